@@ -1,0 +1,96 @@
+package com.meltebex.keychain.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltebex.keychain.R;
+
+/**
+ * Slot 0 of the bindings array is the root ConstraintLayout. Slots 1 to 5 come from sViewsWithIds.
+ */
+public class FragmentSetupDeleteLockBindingImpl extends FragmentSetupDeleteLockBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each value is a slot index into the bindings array. A new id needs the next free index
+        // and a matching cast in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guideline_end, 1);
+        sViewsWithIds.put(R.id.guideline_start, 2);
+        sViewsWithIds.put(R.id.guideline_horizontal1, 3);
+        sViewsWithIds.put(R.id.guideline_horizontal2, 4);
+        sViewsWithIds.put(R.id.btn_delete, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentSetupDeleteLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 covers slots 0 through 5. It must be the highest index in sViewsWithIds plus one, or
+        // bindings[5] is out of range.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentSetupDeleteLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 matches q, which never reports a change. Arguments follow the superclass parameter
+        // order, so btnDelete (slot 5) comes first.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        u(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is ever set, because no variable adds bits of its own.
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            // Returns true for any id and stores nothing.
+            return variableSet;
+    }
+
+    @Override
+    protected boolean q(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package com.meltebex.keychain.protocol
+
+/**
+ * Carries no message; callers can tell it apart only by its type.
+ */
+class ServiceUnavailableException : Exception()

@@ -1,0 +1,35 @@
+package com.meltebex.keychain.setup.ble;
+
+/**
+ * Link states come first, then setup-step results, then Wi-Fi and bridge results, then the final
+ * outcomes.
+ */
+public enum SetupGattState {
+
+    CONNECTING,
+    DISCONNECTED,
+    DISCOVERING_SERVICES,
+    READY,
+    BUSY,
+    WIFI_CONNECTED,
+
+    READY_FOR_SETUP,
+    SUCCESS_SETUP_RESPONSE,
+    SUCCESS_PROPERTIES_CHANGE,
+    SUCCESS_KEY_ADD,
+    SUCCESS_CALIBRATION_DONE,
+    SUCCESS_BRIDGE_KEY_ADD,
+    SUCCESS_LOCK_SETUP_DONE,
+
+    WIFI_FOUND,
+    WIFI_CONNECTION_SUCCESSFUL,
+    WIFI_CONNECTION_FAILED,
+    BRIDGE_CONNECTED,
+    BRIDGE_SET_BACKEND_URL,
+    BRIDGE_SET_BACKEND_URL_SUCCEED,
+    BRIDGE_SET_MQTT_URL_SUCCEED,
+
+    SETUP_DONE,
+    OUTSIDE_MODULE_NOT_FOUND,
+    ERROR
+}

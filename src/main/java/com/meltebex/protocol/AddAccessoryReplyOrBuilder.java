@@ -1,0 +1,15 @@
+package com.meltebex.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read access shared by the message and its Builder.
+ */
+public interface AddAccessoryReplyOrBuilder extends MessageLiteOrBuilder {
+    long getAccessoryId();
+
+    String getKeyUuid();
+
+    ByteString getKeyUuidBytes();
+}

@@ -1,0 +1,13 @@
+package com.meltebex.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class CommandsManagerOuterClass {
+    private CommandsManagerOuterClass() {}
+    /**
+     * Registers nothing; no extensions are declared, and the class cannot be instantiated.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+}

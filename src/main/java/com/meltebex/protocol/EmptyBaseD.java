@@ -1,0 +1,6 @@
+package com.meltebex.protocol;
+
+/**
+ * An empty abstract class, usable only as a supertype.
+ */
+public abstract class EmptyBaseD {}

@@ -1,0 +1,8 @@
+package com.meltebex.protocol;
+
+/**
+ * Abstract with no members, so it cannot be instantiated and gives subclasses nothing.
+ */
+public abstract class ProtocolBase3 {
+
+}

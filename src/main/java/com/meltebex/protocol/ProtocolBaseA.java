@@ -1,0 +1,8 @@
+package com.meltebex.protocol;
+
+/**
+ * Declares no members. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class ProtocolBaseA {
+
+}

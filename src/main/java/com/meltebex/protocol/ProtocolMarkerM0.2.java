@@ -1,0 +1,6 @@
+package com.meltebex.protocol;
+
+/**
+ * Has no members and, being abstract, cannot be created with new.
+ */
+public abstract class ProtocolMarkerM0 {}

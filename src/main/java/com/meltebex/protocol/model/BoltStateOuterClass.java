@@ -1,0 +1,11 @@
+package com.meltebex.protocol.model;
+
+public final class BoltStateOuterClass {
+  private BoltStateOuterClass() {}
+  /**
+   * No extensions are declared, so the registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,11 @@
+package com.meltebex.protocol.model;
+
+public final class KeyOuterClass {
+  private KeyOuterClass() {}
+  /**
+   * No extensions are declared, so the registry is left unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,15 @@
+package com.meltebex.protocol.model;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Holder with no instances. registerAllExtensions adds nothing because this file registers no
+ * extensions.
+ */
+public final class KeyTimeScheduleOuterClass {
+    private KeyTimeScheduleOuterClass() {
+    }
+
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

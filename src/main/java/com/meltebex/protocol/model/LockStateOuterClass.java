@@ -1,0 +1,13 @@
+package com.meltebex.protocol.model;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public  final class LockStateOuterClass {
+  private LockStateOuterClass() {}
+  /**
+   * No extensions are declared, so this adds nothing to the registry.
+   */
+  public static void registerAllExtensions(
+          ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,11 @@
+package com.meltebex.protocol.model;
+
+/**
+ * Holder class that cannot be instantiated. registerAllExtensions adds nothing to the registry.
+ */
+public final class MessageToLockOuterClass {
+  private MessageToLockOuterClass() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

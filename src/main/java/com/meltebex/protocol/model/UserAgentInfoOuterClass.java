@@ -1,0 +1,14 @@
+package com.meltebex.protocol.model;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class UserAgentInfoOuterClass {
+  private UserAgentInfoOuterClass() {}
+
+  /**
+   * The body is empty, so nothing is added to the registry.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+}
