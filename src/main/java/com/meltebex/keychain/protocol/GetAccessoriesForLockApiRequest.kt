@@ -9,7 +9,7 @@ import io.grpc.Channel
 /**
  * Fetches the accessories of one lock by its id.
  */
-internal class ApiCommunicatorGetAccessoriesForLock(
+internal class GetAccessoriesForLockApiRequest(
     private val lockId: Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<GetAccessoriesForLockReply> {

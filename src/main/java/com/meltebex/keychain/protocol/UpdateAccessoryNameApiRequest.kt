@@ -6,7 +6,7 @@ import com.meltebex.protocol.UpdateAccessoryNameRequest
 
 import io.grpc.Channel
 
-internal class ApiCommunicatorUpdateAccessoryName(
+internal class UpdateAccessoryNameApiRequest(
     private val adminKeyId : Int,
     private val accessoryId : Long,
     private val name : String,

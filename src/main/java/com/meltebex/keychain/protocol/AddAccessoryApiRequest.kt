@@ -12,7 +12,7 @@ import io.grpc.Channel
 /**
  * Sends the accessory details and both lock command payloads for one lock in a single request.
  */
-internal class ApiCommunicatorAddAccessory(
+internal class AddAccessoryApiRequest(
     private val name : String,
     private val accessoryTypeId : Int,
     private val macAddress : String,

@@ -7,14 +7,14 @@ import com.meltebex.protocol.model.MessageToLock
 
 import io.grpc.Channel
 
-internal class ApiCommunicatorDeleteAccessoryRecord(
+internal class DeleteAccessoryRecordApiRequest(
     private val lockId: Long,
     private val accessoryId: Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<DeleteAccessoryReply> {
     override fun execute(channel: Channel): DeleteAccessoryReply {
         // Only lockId is set: no content bytes and no adminKeyId are sent, unlike
-        // ApiCommunicatorDeleteAccessory.
+        // DeleteAccessoryApiRequest.
         val removeDeviceCmd = MessageToLock.newBuilder()
             .setLockId(lockId)
             .build()

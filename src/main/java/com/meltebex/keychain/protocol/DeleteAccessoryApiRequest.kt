@@ -11,7 +11,7 @@ import io.grpc.Channel
 /**
  * Deletes an accessory under an admin key, passing the lock's remove-device command bytes.
  */
-internal class ApiCommunicatorDeleteAccessory(
+internal class DeleteAccessoryApiRequest(
     private val lockId : Long,
     private val content : ByteArray,
     private val adminKeyId : Int,

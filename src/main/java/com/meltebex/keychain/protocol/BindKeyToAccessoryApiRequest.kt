@@ -12,7 +12,7 @@ import io.grpc.Channel
  * Asks the backend to bind the key with keyUuid to an accessory, passing the lock command payload
  * along.
  */
-internal class ApiCommunicatorBindKeyToAccessory(
+internal class BindKeyToAccessoryApiRequest(
     private val lockId : Long,
     private val content : ByteArray,
     private val adminKeyId : Int,
