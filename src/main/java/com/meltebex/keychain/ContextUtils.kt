@@ -5,6 +5,10 @@ import android.content.Intent
 import androidx.annotation.StringRes
 import com.meltebex.keychain.model.BaseLockModel
 
+/** ContextUtils.notifyLockAction for a context that may be gone; then nothing is sent. */
+fun notifyLockAction(context: Context?, @StringRes actionId: Int, lockModel: BaseLockModel?) =
+	context?.let { ContextUtils.notifyLockAction(it, actionId, lockModel) }
+
 object ContextUtils {
 
 	/**

@@ -284,7 +284,8 @@ object MeltebexCrypto {
         return base64SecretKey.replace("/", "%2F").replace("+", "%2B")
     }
 
-    fun getRandom8Bytes(): ByteArray {
+    val random8Bytes: ByteArray
+        get() {
         val toReturn = ByteArray(8)
         secureRandom.nextBytes(toReturn)
         return toReturn

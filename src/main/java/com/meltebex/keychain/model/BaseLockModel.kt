@@ -104,7 +104,7 @@ open class BaseLockModel : AbstractModel() {
      * A null state leaves the module as it is and returns null.
      */
     fun setInsideModuleBluetoothState(state: BluetoothState?): Boolean? {
-        return state?.let { moduleInside.setBluetoothState_2(it) }
+        return state?.let { moduleInside.changeBluetoothState(it) }
     }
 
     fun setModuleInside(moduleInside: LockModule?) {
@@ -116,6 +116,6 @@ open class BaseLockModel : AbstractModel() {
     }
 
     fun setOutsideModuleBluetoothState(state: BluetoothState?): Boolean? {
-        return state?.let { moduleOutside.setBluetoothState_2(it) }
+        return state?.let { moduleOutside.changeBluetoothState(it) }
     }
 }
