@@ -1,5 +1,7 @@
 package com.meltebex.utils
 
+import com.meltebex.keychain.commands.DataMarshaller
+import com.meltebex.protocol.model.BoltState
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,9 +10,12 @@ class ArraysUtilsTest {
 
     @Test
     fun lockFrameNumbersAreBigEndianAndReadBack() {
-        // Timestamp field of the bolt-state and challenge frames.
-        assertArrayEquals(byteArrayOf(0x5F, 0x5E, 0x10, 0x00), ArraysUtils.intToBytes(0x5F5E1000))
-        assertEquals(0x5F5E1000, ArraysUtils.bytesToInt(ArraysUtils.intToBytes(0x5F5E1000)))
+        // Timestamp field (bytes 11..14) of the bolt-state frame.
+        val frame = DataMarshaller.serializeBoltState(BoltState.DAY_LOCK, 0x5F5E1000)
+        assertArrayEquals(byteArrayOf(0x5F, 0x5E, 0x10, 0x00, 2), frame.copyOfRange(11, 16))
+        val read = DataMarshaller.deserializeBoltState(frame, DataMarshaller.PADDING_MSG_SENT)
+        assertEquals(BoltState.DAY_LOCK, read.first)
+        assertEquals(0x5F5E1000, read.second)
         assertEquals(-2, ArraysUtils.bytesToInt(ArraysUtils.intToBytes(-2)))
         // PIN stored in a key secret at bytes 32..39.
         val pin = ArraysUtils.longToBytes(654321L)
