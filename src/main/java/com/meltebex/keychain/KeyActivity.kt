@@ -339,7 +339,7 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             R.id.open_auto_perm_toggle -> {
                 permissionsMask.autoUnlockPermission = isChecked
             }
-            R.id.touch_to_open_toggle -> {
+            R.id.touchToOpenToggle -> {
                 permissionsMask.touchToOpenPermission = isChecked
             }
             R.id.admin_perm_toggle -> {

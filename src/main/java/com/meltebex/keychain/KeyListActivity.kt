@@ -379,7 +379,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
         val uri = intent?.data
         // A null uri never matches here, because a null scheme compared with a non-null string is
         // false; it falls through to the branch that resumes a deferred deep link.
-        if (uri?.scheme.equals("examplelock", ignoreCase = true)) {
+        if (uri?.scheme.equals("meltebex", ignoreCase = true)) {
             AppLog.e("KeyListActivity", "Handling deep link scheme=${uri?.scheme} host=${uri?.host}")
             // Without a session, keep the deep link for later and go to sign-in.
             if (!ApiCommunicator.isAuthenticated(this)) {

@@ -36,7 +36,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.room.Room
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.meltebex.R
+import com.meltebex.keychain.R
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.model.SqliteDatabase
 import com.meltebex.protocol.model.LockSettingsInfo

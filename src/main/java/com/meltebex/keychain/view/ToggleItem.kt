@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import com.meltebex.keychain.R
-import com.meltebex.keychain.R_2
+import com.meltebex.keychain.R as R_2
 
 /**
  * Compound view. The constructor reads the XML attributes, and onFinishInflate applies them once
