@@ -40,7 +40,7 @@ class ActivityAccountSettings : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_settings)
-        applySystemWindowInsets(binding.root)
+        binding.root.applySystemWindowInsets()
 
         /* Setup the action bar */
         supportActionBar?.displayOptions = ActionBar.DISPLAY_SHOW_CUSTOM

@@ -135,11 +135,11 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         }
         if (isEditKey) {
             Dialog(this).showMultipleOptions(
-                title = getString(R.string.edit_key),
-                positiveTitle = getString(R.string.yes),
-                negativeTitle = getString(R.string.cancel),
-                onDismissCallback = {},
-                onOkCallback = {
+                popUpMsg = getString(R.string.edit_key),
+                okBtnText = getString(R.string.yes),
+                cancelBtnText = getString(R.string.cancel),
+                cancelBtnClick = {},
+                okBtnClick = {
                     if (!isEditKey) {
                         if (validatePin()) {
                             showProgressBar()
@@ -155,11 +155,11 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             )
         } else {
             Dialog(this).showMultipleOptions(
-                title = getString(R.string.add_key),
-                positiveTitle = getString(R.string.yes),
-                negativeTitle = getString(R.string.add),
-                onDismissCallback = {},
-                onOkCallback = {
+                popUpMsg = getString(R.string.add_key),
+                okBtnText = getString(R.string.yes),
+                cancelBtnText = getString(R.string.add),
+                cancelBtnClick = {},
+                okBtnClick = {
                     if (!isEditKey) {
                         if (validatePin()) {
                             showProgressBar()
@@ -250,7 +250,7 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val messageToLock = MessageToLock()
 
         messageToLock.messageType = messageType
-        messageToLock.meltebexLockInfo = meltebexLockInfo
+        messageToLock.setMeltebexLockInfo(meltebexLockInfo)
         if (messageType == MessageType.ADD_KEY) {
             messageToLock.validFrom = validFrom
             messageToLock.validTo = validTo
@@ -349,11 +349,11 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 // normalized toggle states.
                 val normalized = KeyPermissionPolicy.withAdministrator(
                     KeyPermissionSelection(
-                        keyIssuing = permissionsMask.keyIssuingPermission,
+                        administrator = permissionsMask.keyIssuingPermission,
                         remoteUnlocking = binding.openRemotePermToggle.isChecked,
                         touchToOpen = binding.touchToOpenToggle.isChecked,
                         autoUnlock = binding.openAutoPermToggle.isChecked,
-                        openWithPin = binding.openPinPermToggle.isChecked
+                        pinEnabled = binding.openPinPermToggle.isChecked
                     ),
                     isChecked
                 )

@@ -479,8 +479,8 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
 
         // The flag is cleared before acting on it, so this Bluetooth handling runs once per flag
         // set.
-        if (getBTFailStatus(this)) {
-            setBTFailStatus(this, false)
+        if (getBTFailStatus()) {
+            setBTFailStatus(false)
             if (mBluetoothAdapter.isEnabled) {
                 if (ContextCompat.checkSelfPermission(
                         this,
@@ -511,7 +511,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                 )
                     .fallbackToDestructiveMigration().build() as SqliteDatabase)
                     .lockDao()
-                val localizedLocks = lockDao?.all
+                val localizedLocks = lockDao?.getAll()?.filterNotNull()
                 if (localizedLocks != null) {
                     addLocks(localizedLocks)
                 }
@@ -578,7 +578,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
         }
         binding.navMenu.navHelp.setOnClickListener {
             // The help center opens whether or not the user attributes were updated.
-            Intercom.client().updateUser(getUserAttributes(this),
+            Intercom.client().updateUser(getUserAttributes(),
                 object : IntercomStatusCallback {
                     override fun onSuccess() {
                         Intercom.client().displayHelpCenter()
@@ -610,7 +610,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
         val communicator = ApiCommunicator(this)
         launch(Dispatchers.IO) {
             try {
-                communicator.updateAccountLanguage(LanguageUtils.getSystemLanguage())
+                communicator.updateAccountLanguage(LanguageUtils.systemLanguage)
             } catch (ignored: Exception) {
             } finally {
                 // The communicator is shut down whether or not the language update failed;
@@ -623,14 +623,14 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
     private fun openIntercomWindow() {
         // On Android 13 and later without notification permission, permission is requested first
         // and the messenger opens from the grant callback.
-        if ( atLeast(Build.VERSION_CODES.TIRAMISU) && !isPermissionsGranted(this, Manifest.permission.POST_NOTIFICATIONS)) {
+        if ( atLeast(Build.VERSION_CODES.TIRAMISU) && !isPermissionsGranted(Manifest.permission.POST_NOTIFICATIONS)) {
             isFromLaunch = false
             permissionNotification.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
 
             try {
                 // Set up user attributes first
-                Intercom.client().updateUser(getUserAttributes(this),
+                Intercom.client().updateUser(getUserAttributes(),
                     object : IntercomStatusCallback {
                         override fun onSuccess() {
                             AppLog.e( "intercomStatusCallback", "updateUser Success")
@@ -837,7 +837,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
             }
 
             // Update Intercom user attributes
-            Intercom.client().updateUser(getUserAttributes(this))
+            Intercom.client().updateUser(getUserAttributes())
         }
 
     }
@@ -959,7 +959,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                 }
             }
         } else {
-            if (atLeast(Build.VERSION_CODES.TIRAMISU) && !isPermissionsGranted(this, Manifest.permission.POST_NOTIFICATIONS)) {
+            if (atLeast(Build.VERSION_CODES.TIRAMISU) && !isPermissionsGranted(Manifest.permission.POST_NOTIFICATIONS)) {
                 // Requested from the device-state path, so a grant must not open the messenger.
                 isFromLaunch = true
                 permissionNotification.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -1109,7 +1109,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                 activity.get()?.setAccountInfo(result.name, result.email)
                 try {
                     val debugLoggingEnabled = result.debugLoggingEnabled
-                    val debugStatus = getDebugStatus(this@KeyListActivity)
+                    val debugStatus = this@KeyListActivity.getDebugStatus()
                     AppLog.e(
                         "GetAccountInfo",
                         "Syncing debug status: server=$debugLoggingEnabled, local=$debugStatus"
@@ -1117,7 +1117,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                     // The server's flag wins; the local status is written only when the two
                     // differ.
                     if (debugLoggingEnabled != debugStatus) {
-                        setDebugStatus(this@KeyListActivity, debugLoggingEnabled)
+                        this@KeyListActivity.setDebugStatus(debugLoggingEnabled)
                         AppLog.e("GetAccountInfo", "Debug status changed to: $debugLoggingEnabled")
                         return
                     }

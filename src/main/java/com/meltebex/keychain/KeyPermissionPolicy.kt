@@ -30,15 +30,15 @@ internal object KeyPermissionPolicy {
         validFrom == null || validTo == null || validFrom.before(validTo)
 
     /**
-     * Administrators carry no date or schedule limits, so those controls are disabled for them.
-     * PIN entry and sharing stay enabled either way.
+     * Administrators hold every unlock permission, so those toggles are disabled for them.
+     * PIN entry stays enabled either way.
      */
     fun dependentControlsEnabled(administrator: Boolean): DependentControls =
         DependentControls(
-            validDates = !administrator,
-            schedules = !administrator,
-            pinEntry = true,
-            shareGeneration = true,
+            remoteUnlocking = !administrator,
+            touchToOpen = !administrator,
+            autoUnlock = !administrator,
+            pin = true,
         )
 
     fun normalizedDates(

@@ -46,10 +46,10 @@ final class LockActivity : AppCompatActivity() {
       finish()
       return
     }
-    enableEdgeToEdge(this)
+    enableEdgeToEdge()
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_lock)
-    applySystemWindowInsets(binding.root)
+    binding.root.applySystemWindowInsets()
     binding.toolbar.setTitle(lock!!.name)
     binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 

@@ -189,7 +189,7 @@ class MeltebexForegroundService : LifecycleService(),
         // Checked every minute. The timer stops early once the repository reports no lock in time.
         override fun onTick(millisUntilFinished: Long) {
             val application = this@MeltebexForegroundService.application as ApplicationManager
-            val repository = application.getRepository()
+            val repository = application.repository
             if (repository != null && !repository.getIfAnyLockInTime()){
                 stop20MinTimer()
             }
@@ -370,7 +370,7 @@ class MeltebexForegroundService : LifecycleService(),
             val applicationContext = applicationContext
            // keychainManager stays null when ApplicationManager.instance or its context is null.
            // Listener wiring is then skipped.
-           keychainManager = ApplicationManager.instance?.context?.let {
+           keychainManager = ApplicationManager.instance?.getContext()?.let {
                 KeyChainManager(
                     it
                 )
@@ -398,7 +398,7 @@ class MeltebexForegroundService : LifecycleService(),
      */
     private fun loadKeys() {
         try {
-            keychainManager = KeyChainManager(ApplicationManager.instance?.context!!)
+            keychainManager = KeyChainManager(ApplicationManager.instance?.getContext()!!)
             serviceStarted = true
 
         } catch (e: UnsupportedOperationException) {
@@ -785,8 +785,7 @@ class MeltebexForegroundService : LifecycleService(),
         // The permission check applies only from API 33 on. The service is started only when no
         // instance is running.
         if (atLeast(Build.VERSION_CODES.TIRAMISU) &&
-            !isPermissionsGranted(
-                context,
+            !context.isPermissionsGranted(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -826,7 +825,7 @@ class MeltebexForegroundService : LifecycleService(),
 
 
     private fun stop20MinTimer(){
-        val repository = (application as ApplicationManager).getRepository()
+        val repository = (application as ApplicationManager).repository
         if (repository != null && !repository.getIfAnyLockInTime()) {
             AppLog.e("stopTimer:::","No lock found in range")
             countDownTimerFor20Min.cancel()
@@ -961,7 +960,7 @@ class MeltebexForegroundService : LifecycleService(),
             if (calcDistance <= (it.radius!! + 0) && it.inTheRange == false) {
                 AppLog.e("LOCATION UPDATE::: ", "Lock ID: ${it.id} ENTER in GeoFence Area")
                 isBreaked = false
-                (application as ApplicationManager).getRepository()?.updateGeoFenceStatus(it.id, true) { time ->
+                (application as ApplicationManager).repository?.updateGeoFenceStatus(it.id, true) { time ->
                     AppLog.e("timerStartTimeForLock:", time)
                 }
                 ContextUtils.notifyLockAction(
@@ -982,7 +981,7 @@ class MeltebexForegroundService : LifecycleService(),
                 // triggers an exit.
                 if (it.exitCount == 2) {
                     AppLog.e("LOCATION UPDATE::: ", "Lock ID: ${it.id} EXIT from GeoFence Area")
-                    (application as ApplicationManager).getRepository()?.updateGeoFenceStatus(it.id, false) { time ->
+                    (application as ApplicationManager).repository?.updateGeoFenceStatus(it.id, false) { time ->
                         AppLog.e("timerStartTimeForLock:", time)
                     }
                     ContextUtils.notifyLockAction(
@@ -992,7 +991,7 @@ class MeltebexForegroundService : LifecycleService(),
                     )
                     logToBackend(it, false)
                 } else {
-                    (application as ApplicationManager).getRepository()?.updateGeoFenceExitStatus(
+                    (application as ApplicationManager).repository?.updateGeoFenceExitStatus(
                         it.id
                     )
                 }
@@ -1000,11 +999,11 @@ class MeltebexForegroundService : LifecycleService(),
             }
             else if (calcDistance <= (it.radius!! + 0) && it.inTheRange) {
                 isInRange = true
-                (application as ApplicationManager).getRepository()?.updateGeoFenceForAlreadyInRange(it.id, true)
+                (application as ApplicationManager).repository?.updateGeoFenceForAlreadyInRange(it.id, true)
                 Log.e("LOCATION UPDATE::: ", "Already in the range")
             } else if (calcDistance > (it.radius!! + 0) && !it.inTheRange) {
                 isOutOfTheRange = true
-                (application as ApplicationManager).getRepository()?.updateGeoFenceForAlreadyInRange(
+                (application as ApplicationManager).repository?.updateGeoFenceForAlreadyInRange(
                     it.id,
                     false
                 )
@@ -1150,7 +1149,7 @@ class MeltebexForegroundService : LifecycleService(),
             scanManager?.reset()
             scanManager = null
         }
-        keychainManager = keychainManager ?: KeyChainManager(ApplicationManager.instance?.context!!)
+        keychainManager = keychainManager ?: KeyChainManager(ApplicationManager.instance?.getContext()!!)
         // Restarts coming from a broadcast also need an eligible lock in range. The old
         // ScanManager has already been reset by then.
         if (isFromBroadcast){
@@ -1281,10 +1280,10 @@ class MeltebexForegroundService : LifecycleService(),
     private fun scheduleMotionGate() {
         motionGateRunnable?.let { motionGateHandler.removeCallbacks(it) }
         motionGateActive = false
-        if (!getMotionBasedScanning(this)) return
+        if (!getMotionBasedScanning()) return
 
         val runnable = Runnable {
-            motionGateActive = isInBackground && getMotionBasedScanning(this)
+            motionGateActive = isInBackground && getMotionBasedScanning()
             reevaluateScanPolicy("background-grace-expired")
         }
         motionGateRunnable = runnable
@@ -1313,7 +1312,7 @@ class MeltebexForegroundService : LifecycleService(),
             MotionScanPolicy.State(
                 keychainManager?.anyEligibleLockInRange() == true,
                 !isInBackground,
-                getMotionBasedScanning(this),
+                getMotionBasedScanning(),
                 motionGateActive,
                 ApplicationManager.instance?.isCharging != BatteryState.NotCharging,
                 MotionDetector.isSensorAccurate.value == true,
@@ -1323,8 +1322,8 @@ class MeltebexForegroundService : LifecycleService(),
         AppLog.e("MotionScanPolicy", "$trigger: $decision")
 
         if (decision == MotionScanPolicy.Decision.ALLOW) {
-            if (!ScanManager.isScanRunning()) restartScan()
-        } else if (ScanManager.isScanRunning()) {
+            if (!ScanManager.isScanRunning) restartScan()
+        } else if (ScanManager.isScanRunning) {
             stopScan()
         }
     }
@@ -1335,12 +1334,12 @@ class MeltebexForegroundService : LifecycleService(),
         if (!observingMotion) {
             observingMotion = true
             MotionDetector.deviceIsInMotion.observe(this) { isInMotion ->
-                if (getMotionBasedScanning(this) && motionGateActive) {
+                if (getMotionBasedScanning() && motionGateActive) {
                     scheduleMotionReevaluationIfNeeded("motion", isInMotion)
                 }
             }
             MotionDetector.isSensorAccurate.observe(this) { isSensorAccurate ->
-                if (getMotionBasedScanning(this) && motionGateActive) {
+                if (getMotionBasedScanning() && motionGateActive) {
                     // An inaccurate sensor is passed as moving, so scanning is not withheld on bad
                     // sensor data.
                     scheduleMotionReevaluationIfNeeded(
@@ -1373,7 +1372,7 @@ class MeltebexForegroundService : LifecycleService(),
     /// TEST TO ADD LOGS
     private fun testEntry() {
         withDelay(60000) {
-            (application as ApplicationManager).getRepository()?.updateGeoFenceStatus(29814L, true) {
+            (application as ApplicationManager).repository?.updateGeoFenceStatus(29814L, true) {
                 AppLog.e("timerStartTimeForLock:", it)
 
             }
@@ -1389,7 +1388,7 @@ class MeltebexForegroundService : LifecycleService(),
             matchedGeoFence?.let { logToBackend(it, true) }
             withDelay(60000) {
                 AppLog.e("LOCATION UPDATE::: ", "Lock ID: 29814 EXIT from GeoFence Area")
-                (application as ApplicationManager).getRepository()?.updateGeoFenceStatus(29814L, false) {
+                (application as ApplicationManager).repository?.updateGeoFenceStatus(29814L, false) {
                     AppLog.e("timerStartTimeForLock:", it)
 
                 }

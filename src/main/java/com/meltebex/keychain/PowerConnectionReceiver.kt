@@ -18,7 +18,7 @@ class PowerConnectionReceiver : BroadcastReceiver() {
                 // How are we charging?
                 run {
                     context?.let {
-                        ApplicationManager.instance?.isCharging = getBatteryState(it, intent?.action ?: "")
+                        ApplicationManager.instance?.isCharging = it.getBatteryState(intent?.action ?: "")
                         MeltebexForegroundService.meltebexService?.reevaluateScanPolicy("power-state")
                     }
                     goAsync().finish()

@@ -68,7 +68,7 @@ object PureBatteryCorrection {
             this.key256 = key256
             lockId = lock.id
             // settings type of the battery type setting
-            settingsType = 12
+            setSettingsType(12)
             settingsValue = LockSettingsInfo.BatteryType.PURE.number
         }
         SendCommandFromActivityTask(WeakReference(context)).execute(msgBuilder)

@@ -39,25 +39,25 @@ class UrlKeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         val myDialog = Dialog(this)
         myDialog.showMultipleOptions(
             getString(R.string.add_imported_key),
-            getString(R.string.rename_imported_key),
             getString(R.string.cancel),
-            clickTopFunctionText = {
+            getString(R.string.rename_imported_key),
+            cancelBtnClick = {
                 val intent = Intent(this, KeyListActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 finish()
             },
-            clickBottomFunctionText = {
+            okBtnClick = {
                 val dialog = Dialog(this)
                 dialog.showPopUpKeyName(
-                    clickCancel = {
+                    cancelBtnClick = {
                         val intent = Intent(this, KeyListActivity::class.java)
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
                         finish()
                     },
-                    clickSave = {
+                    okBtnClick = {
                         importKey(it.text.toString())
                     })
             })
@@ -87,7 +87,7 @@ class UrlKeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                         val secret = equalSplit[1].replace("%2F", "/").replace("%2B", "+")
                         var api = ApiCommunicator(this)
 
-                        val base64Password = api.password
+                        val base64Password = api.getPassword()
                         var temporaryKey: ByteArray? = null
                         // With no stored password, temporaryKey stays null and is passed to
                         // updateKey as null.

@@ -29,7 +29,7 @@ object AppLog {
     // Failures on the remote path are swallowed so the local log write below still runs.
     try {
       val service = MeltebexForegroundService.meltebexService
-      if (service != null && getDebugStatus(service)) {
+      if (service != null && service.getDebugStatus()) {
         val debugTask = LoggingTask(
           WeakReference(
             service

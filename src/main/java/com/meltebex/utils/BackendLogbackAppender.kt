@@ -14,7 +14,7 @@ class BackendLogbackAppender : AppenderBase<ILoggingEvent>() {
     if (eventObject == null) return
 
     val context = ApplicationManager.instance
-    if (context != null && getDebugStatus(context)) {
+    if (context != null && context.getDebugStatus()) {
       val service = MeltebexForegroundService.meltebexService
       if (service != null) {
         val logMessage = formatLogMessage(eventObject)

@@ -65,7 +65,7 @@ fun Context.anyTTCLockPresent(): Pair<Boolean, Int> {
             this, SqliteDatabase::class.java, getString(R.string.lock_database)
         ).fallbackToDestructiveMigration().build()
 
-        val lockList: MutableList<LockModel?>? = (sqliteDB.lockDao()?.all)
+        val lockList: List<LockModel?>? = (sqliteDB.lockDao()?.getAll())
         val ttcLockModel = lockList?.firstOrNull {
             it?.isTouchToConnect == true
         }

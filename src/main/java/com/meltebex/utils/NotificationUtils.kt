@@ -82,11 +82,11 @@ object NotificationUtils {
         val contentText: Int
         val intent: Intent
 
-        if (!btDeviceState.bluetoothScanPermission) {
+        if (!btDeviceState.getBluetoothScanPermission()) {
             contentText = R.string.do_get_bluetooth_scan_permission
             intent = Intent(context, MainActivity::class.java)
             intent.putExtra("action", 1000)
-        } else if (!btDeviceState.bluetoothPermission) {
+        } else if (!btDeviceState.getBluetoothPermission()) {
             contentText = R.string.do_get_bluetooth_permission
             intent = Intent(context, MainActivity::class.java)
             intent.putExtra("action", 0)

@@ -56,7 +56,7 @@ class KeyTimeScheduleAdapter(
             holder.imgDelete.setOnClickListener {
                 val messageToLock = MessageToLock()
                 messageToLock.messageType = MessageType.REMOVE_KEY_TIME_SCHEDULE
-                messageToLock.meltebexKeyInfo = meltebexKeyInfo
+                messageToLock.setMeltebexKeyInfo(meltebexKeyInfo)
                 // The lock message takes hour and minute separately, e.g. 45000 s gives 12 and 30.
                 messageToLock.startHour = convertSecondsToH(timeSchedule.startTime)
                 messageToLock.startMinutes = convertSecondsToM(timeSchedule.startTime)

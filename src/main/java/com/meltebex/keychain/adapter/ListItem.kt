@@ -7,7 +7,7 @@ abstract class ListItem {
     /**
      * Subclasses return one of the TYPE_ constants declared below.
      */
-    abstract val type: Int
+    abstract fun getType(): Int
     
     companion object {
         const val TYPE_GENERAL = 0  // General item without date

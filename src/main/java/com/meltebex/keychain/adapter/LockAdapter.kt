@@ -143,7 +143,6 @@ class LockAdapter(
                     onStartDragListener?.invoke(holder)
                     true
                 }
-                @SuppressLint("ClickableViewAccessibility")
                 holder.dragHandle.setOnTouchListener { _, event ->
                     if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         onStartDragListener?.invoke(holder)

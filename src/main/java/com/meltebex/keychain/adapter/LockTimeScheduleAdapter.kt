@@ -105,7 +105,7 @@ class LockTimeScheduleAdapter(
             holder.imgDelete.setOnClickListener {
 
                 val messageToLock = MessageToLock()
-                messageToLock.meltebexLockInfo = meltebexLockInfo
+                messageToLock.setMeltebexLockInfo(meltebexLockInfo)
 
                 // LOCK and UNLOCK share one message type. Only lockOperation tells them apart.
                 if(timeSchedule.lockTimeScheduleType == LockTimeSchedule.LockTimeScheduleType.LOCK){

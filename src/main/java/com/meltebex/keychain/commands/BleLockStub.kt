@@ -34,8 +34,8 @@ class BleLockStub(
     override fun reset() {
         LOG.error(createEntry("RESET"))
         reset(true, true)
-        gattStubInside.bluetoothDevice = null
-        gattStubOutside.bluetoothDevice = null
+        gattStubInside.setBluetoothDevice(null)
+        gattStubOutside.setBluetoothDevice(null)
     }
 
     /**
@@ -47,11 +47,11 @@ class BleLockStub(
     fun reset(resetInside: Boolean, resetOutside: Boolean) {
         if (resetInside) {
             gattStubInside.reset()
-            gattStubInside.bluetoothDevice = null
+            gattStubInside.setBluetoothDevice(null)
         }
         if (resetOutside) {
             gattStubOutside.reset()
-            gattStubOutside.bluetoothDevice = null
+            gattStubOutside.setBluetoothDevice(null)
         }
     }
 
@@ -78,11 +78,11 @@ class BleLockStub(
     fun connect(context: Context?) {
         // Only stubs that are available and not yet connected are connected. The inside stub is
         // also skipped while BUSY.
-        if (gattStubInside.isAvailable && !gattStubInside.isConnected && gattStubInside.gattState != GattState.BUSY) {
+        if (gattStubInside.isAvailable && !gattStubInside.isConnected && gattStubInside.getGattState() != GattState.BUSY) {
             LOG.debug(
                 createEntry(
                     "BleLockStub- connect inside module",
-                    `var`("gattState", gattStubInside.gattState.name),
+                    `var`("gattState", gattStubInside.getGattState().name),
                     `var`("mac", gattStubInside.address)
                 )
             )
@@ -92,7 +92,7 @@ class BleLockStub(
             LOG.debug(
                 createEntry(
                     "BleLockStub- connect outside module",
-                    `var`("gattState", gattStubOutside.gattState.name),
+                    `var`("gattState", gattStubOutside.getGattState().name),
                     `var`("mac", gattStubOutside.address)
                 )
             )
@@ -124,7 +124,7 @@ class BleLockStub(
         // Prefers the inside stub. If neither stub is READY, no request is sent.
         val stub =
             listOf(gattStubInside, gattStubOutside)
-                .firstOrNull { it.gattState == GattState.READY }
+                .firstOrNull { it.getGattState() == GattState.READY }
         stub?.requestCurrentDoorState()
     }
 
@@ -133,7 +133,7 @@ class BleLockStub(
             if (insideModule) gattStubInside else gattStubOutside
         // A null device resets the stub instead of only clearing its device.
         if (bluetoothDevice != null) {
-            stub.bluetoothDevice = bluetoothDevice
+            stub.setBluetoothDevice(bluetoothDevice)
         } else {
             stub.reset()
         }
@@ -142,7 +142,7 @@ class BleLockStub(
     override fun setDoorState(value: DoorState?, context: Context?): Boolean {
         // A true result means the command went to a READY module. It does not confirm that the
         // bolts moved.
-        BleCommandRoute.readyModule(gattStubInside.gattState, gattStubOutside.gattState)
+        BleCommandRoute.readyModule(gattStubInside.getGattState(), gattStubOutside.getGattState())
             ?.let { module ->
                 (if (module == 0) gattStubInside else gattStubOutside).setBoltsState(value)
                 return true

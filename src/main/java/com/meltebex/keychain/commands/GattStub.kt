@@ -45,7 +45,7 @@ import java.util.concurrent.Executors
 import org.slf4j.LoggerFactory
 
 @SuppressLint("MissingPermission")
-internal class GattStub(
+class GattStub(
     private val listener: GattStubListener,
     private val keyId: Byte
 ) {
@@ -939,7 +939,7 @@ internal class GattStub(
                         if (isCurrentSession(connectionSessionToken, gatt)) {
                             setGattState(GattState.DISCONNECTED)
                             findStillConnectedDevice(gatt.device.address)
-                            if(!ScanManager.isScanRunning())
+                            if(!ScanManager.isScanRunning)
                                 connect(context)
                         }
                     }

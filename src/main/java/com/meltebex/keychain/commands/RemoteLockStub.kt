@@ -27,7 +27,7 @@ class RemoteLockStub(
             val lockCommand = MessageToLock()
             lockCommand.messageType = MessageType.REMOTE_LOCK_UNLOCK
             lockCommand.operatingKey256 = key
-            lockCommand.setOperatingKeyId(keyId)
+            lockCommand.operatingKeyId = keyId
             lockCommand.lockId = lockId
             // For a null value, remoteOperationValue is not set.
             if (value != null) {

@@ -36,7 +36,7 @@ import kotlin.system.exitProcess
 class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks {
   val btDeviceManager: BtDeviceManager = BtDeviceManager()
   var isCharging: BatteryState = BatteryState.NotCharging
-  private var repository: GeoFenceRepository? = null
+  var repository: GeoFenceRepository? = null
 
   private fun scheduleAccountSync() {
     val periodicWork =
@@ -83,14 +83,14 @@ class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks
       val context = this // Capture context for use in lambda
       executor.execute {
         try {
-          val accountInfo = communicator.accountInfo
+          val accountInfo = communicator.getAccountInfo()
           if (accountInfo != null) {
             val apiDebugEnabled = accountInfo.debugLoggingEnabled
-            val currentDebugEnabled = getDebugStatus(context)
+            val currentDebugEnabled = context.getDebugStatus()
             
             val debugStatusChanged = apiDebugEnabled != currentDebugEnabled
             if (debugStatusChanged) {
-              setDebugStatus(context, apiDebugEnabled)
+              context.setDebugStatus(apiDebugEnabled)
               AppLog.e(
                 "ApplicationManager",
                 "Debug status synced: $apiDebugEnabled (was: $currentDebugEnabled) for ${accountInfo.email}"
@@ -119,7 +119,7 @@ class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks
     registerActivityLifecycleCallbacks(this)
 
     // Battery state initialization
-    isCharging = getBatteryState(this, "")
+    isCharging = getBatteryState("")
     AppLog.e("Charging Status::", isCharging.toString())
 
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -147,9 +147,6 @@ class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks
       return instance?.applicationContext!!
   }
 
-  fun getRepository(): GeoFenceRepository? {
-    return repository
-  }
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
   override fun onActivityStarted(activity: Activity) {
@@ -172,7 +169,7 @@ class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks
           "appGoesBackground",
         )
         ContextUtils.notifyLockAction(Objects.requireNonNull(applicationContext), R.string.onStop, null, false)
-        if (MeltebexForegroundService.getMeltebexService() == null) {
+        if (MeltebexForegroundService.meltebexService == null) {
           // App enters background, we don't have continuous monitoring services running, lets stop
           MotionDetector.stopListening()
         }

@@ -137,7 +137,7 @@ object MeltebexCrypto {
             val iv = encryptedSecret.copyOfRange(20, 36)
             val encryptedPin = encryptedSecret.copyOfRange(36, 84)
             val iterations = ArraysUtils.bytesToLong(iterationCountInBytes).toInt()
-            val keySpec = PBEKeySpec(apiCommunicator.password!!.toCharArray(), salt, iterations, 256)
+            val keySpec = PBEKeySpec(apiCommunicator.getPassword()!!.toCharArray(), salt, iterations, 256)
             cipher.setKey(secretKeyFactory.generateSecret(keySpec))
             val pin = cipher.decrypt(encryptedPin, IvParameterSpec(iv))!!
             
@@ -244,7 +244,7 @@ object MeltebexCrypto {
             encryptedSecret.add(iterationCountInBytes)
             encryptedSecret.add(salt)
             encryptedSecret.add(iv)
-            encryptedSecret.add(encryptedData)
+            encryptedSecret.add(encryptedData!!)
 
             return ArraysUtils.concatenateByteArrays(encryptedSecret)
 

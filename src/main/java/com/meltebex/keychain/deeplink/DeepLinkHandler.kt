@@ -81,7 +81,7 @@ object DeepLinkHandler {
         // it. Any exception escaping this block shows the intercom_open_failed toast.
         try {
             // Update user information before opening messenger
-            Intercom.client().updateUser(getUserAttributes(context), object : IntercomStatusCallback {
+            Intercom.client().updateUser(context.getUserAttributes(), object : IntercomStatusCallback {
                 override fun onSuccess() {
                     AppLog.e(TAG, "Intercom updateUser Success")
                 }

@@ -70,7 +70,7 @@ class GeoFenceTransitionsIntentService : JobIntentService() {
         if (triggeringGeofences != null) {
             for (geoFence in triggeringGeofences) {
                 val reminder: GeoFenceInfo? =
-                    (application as ApplicationManager).getRepository()?.get(geoFence.requestId.toLong())
+                    (application as ApplicationManager).repository?.get(geoFence.requestId.toLong())
                 if (reminder != null) {
 
 
@@ -85,13 +85,13 @@ class GeoFenceTransitionsIntentService : JobIntentService() {
 
     private fun getFirstReminder(triggeringGeoFences: List<Geofence>): GeoFenceInfo? {
         val firstGeoFence = triggeringGeoFences.get(0)
-        return (application as ApplicationManager).getRepository()?.get(firstGeoFence.requestId.toLong())
+        return (application as ApplicationManager).repository?.get(firstGeoFence.requestId.toLong())
     }
 
     override fun onCreate() {
         // Runs before any onHandleWork of this instance; if getRepository returns null, nothing is
         // restored.
         super.onCreate()
-        (application as ApplicationManager).getRepository()?.restoreGeoFences()
+        (application as ApplicationManager).repository?.restoreGeoFences()
     }
 }

@@ -47,7 +47,7 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
             }
             (context as ApplicationManager).repository?.getGeoFenceStatus(lock.id) == true -> {
                 when {
-                    lock.isTouchToConnect() -> {
+                    lock.isTouchToConnect -> {
                         Log.e("isLockInTheRange6", "returning true")
                         true
                     }
@@ -84,14 +84,14 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
             override fun run() {
                 try {
                     // If the DAO or its list is null, nothing is posted and locks stays empty.
-                    database.lockDao()?.all?.let { all ->
+                    database.lockDao()?.getAll()?.let { all ->
                         Handler(Looper.getMainLooper()).post {
                             this@KeyChainManager.locks = all.filterNotNull().toMutableList()
                             Log.e(this::class.java.simpleName, "$this.loadKnownLocks.run - Known locks:${all.size}")
 
                             this@KeyChainManager.locks.forEach { lockModel ->
-                                val addressInside = lockModel.getModuleInside().getAddress()
-                                val addressOutside = lockModel.getModuleOutside().getAddress()
+                                val addressInside = lockModel.moduleInside.address
+                                val addressOutside = lockModel.moduleOutside.address
                                 val lockManager = LockManager(this@KeyChainManager, lockModel)
 
                                 allLocksByAddress[addressInside] = lockManager
@@ -124,8 +124,8 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
             allLocksById.append(lock.id, lockManager)
 
             // Locale.ROOT keeps uppercasing of hex addresses independent of the device locale.
-            allLocksByAddress[lock.getModuleInside().getAddress()!!.uppercase(Locale.ROOT)] = lockManager
-            allLocksByAddress[lock.getModuleOutside().getAddress()!!.uppercase(Locale.ROOT)] = lockManager
+            allLocksByAddress[lock.moduleInside.address!!.uppercase(Locale.ROOT)] = lockManager
+            allLocksByAddress[lock.moduleOutside.address!!.uppercase(Locale.ROOT)] = lockManager
         }
 
         lockManager.update(lock)
@@ -172,8 +172,8 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
         if (lockManager != null) {
             Log.w(KeyChainManager::class.java.simpleName, "$this.deleteLock - lock $lockId")
             allLocksById.remove(lockId)
-            allLocksByAddress.remove(lockManager.lock.getModuleInside().getAddress())
-            allLocksByAddress.remove(lockManager.lock.getModuleOutside().getAddress())
+            allLocksByAddress.remove(lockManager.lock.moduleInside.address)
+            allLocksByAddress.remove(lockManager.lock.moduleOutside.address)
         }
     }
 
@@ -250,8 +250,8 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
         val lastLog = lastLogForDevice.get(key)
         // Addresses are compared uppercased on both sides, so case differences still match.
         val lock: LockModel? = locks.firstOrNull { lockModel ->
-            lockModel.getModuleInside().getAddress()?.uppercase(Locale.ROOT) == device.address?.uppercase(Locale.ROOT)
-                || lockModel.getModuleOutside().getAddress()?.uppercase(Locale.ROOT) ==
+            lockModel.moduleInside.address?.uppercase(Locale.ROOT) == device.address?.uppercase(Locale.ROOT)
+                || lockModel.moduleOutside.address?.uppercase(Locale.ROOT) ==
                 device.address?.uppercase(Locale.ROOT)
         }
         if (lock != null && isEligibleLock(lock!!)) {
@@ -334,8 +334,8 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
                 if (oldLock != null) {
                     val idx = locks.indexOf(oldLock)
                     (locks as MutableList).set(idx, lock)
-                    val addressInside: String? = lock.getModuleInside().getAddress()
-                    val addressOutside: String? = lock.getModuleOutside().getAddress()
+                    val addressInside: String? = lock.moduleInside.address
+                    val addressOutside: String? = lock.moduleOutside.address
                     val lockManager1 = LockManager(this, lock)
                     allLocksByAddress[addressInside] = lockManager1
                     allLocksByAddress[addressOutside] = lockManager1

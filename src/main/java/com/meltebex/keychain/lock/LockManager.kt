@@ -227,7 +227,7 @@ class LockManager(
             LOG.debug(createEntry("Bolt state received", p("value", value)))
             // Null door states are ignored and never reach the listener.
             if (value != null) {
-                lock.setDoorState(value)
+                lock.doorState = value
                 lockDataListener.onDoorStateObserved(lock as LockModel)
             }
         }

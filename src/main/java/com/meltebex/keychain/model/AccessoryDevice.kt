@@ -29,11 +29,11 @@ data class AccessoryDevice(
             
             return AccessoryDevice(
                 id = proto.id,
-                localId = if (proto.localIdSet == true) proto.localId else null,
+                localId = if (proto.localIdSet == true) proto.localId.toLong() else null,
                 lockId = proto.lockId,
                 macAddress = proto.macAddress,
                 name = proto.name,
-                accessoryTypeId = proto.accessoryTypeId,
+                accessoryTypeId = proto.accessoryTypeId.toLong(),
                 batteryLevel = if (proto.batteryLevel >= 0) proto.batteryLevel else null,
                 batteryUpdatedAt = if ((proto.batteryUpdatedAt?.seconds ?: 0L) > 0) {
                     // Seconds become milliseconds, e.g. 90 s gives 90_000 ms. A missing or zero

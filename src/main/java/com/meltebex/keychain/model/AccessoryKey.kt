@@ -36,7 +36,7 @@ data class AccessoryKey(
                 // A local id of 0 means none is set
                 localId = if (proto.localId.toLong() != 0L) proto.localId.toLong() else null,
                 name = proto.name,
-                permissionsMask = proto.permissionsMask,
+                permissionsMask = proto.permissionsMask.toLong(),
                 dateAdded = proto.creationTimestamp?.takeIf { it.seconds > 0 }?.let {
                     Date(it.seconds * 1000)
                 } ?: Date()

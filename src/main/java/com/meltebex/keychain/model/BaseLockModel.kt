@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Base class for lock model.
  */
-open class BaseLockModel : AbstractModel() {
+open class BaseLockModel() : AbstractModel() {
     @PrimaryKey
     var id: Long = 0
     var isTouchToConnect: Boolean = false
@@ -39,8 +39,8 @@ open class BaseLockModel : AbstractModel() {
     @Ignore
     constructor(id: Long, addressInside: String?, addressOutside: String?) : this() {
         this.id = id
-        addressInside?.let { moduleInside.setAddress(it) }
-        addressOutside?.let { moduleOutside.setAddress(it) }
+        addressInside?.let { moduleInside.address = it }
+        addressOutside?.let { moduleOutside.address = it }
     }
 
     /**
@@ -70,16 +70,16 @@ open class BaseLockModel : AbstractModel() {
         get() = moduleInside.address ?: moduleOutside.address!!
 
     val isBothModuleConnected: Boolean
-        get() = moduleInside.isConnected() && moduleOutside.isConnected()
+        get() = moduleInside.isConnected && moduleOutside.isConnected
 
     val isConnected: Boolean
-        get() = moduleInside.isConnected() || moduleOutside.isConnected()
+        get() = moduleInside.isConnected || moduleOutside.isConnected
 
     val isInsideModuleConnected: Boolean
-        get() = moduleInside.isConnected()
+        get() = moduleInside.isConnected
 
     val isOutsideModuleConnected: Boolean
-        get() = moduleOutside.isConnected()
+        get() = moduleOutside.isConnected
 
     /**
      * Two locks are the same entity when their ids match, even if other fields differ.
@@ -104,7 +104,7 @@ open class BaseLockModel : AbstractModel() {
      * A null state leaves the module as it is and returns null.
      */
     fun setInsideModuleBluetoothState(state: BluetoothState?): Boolean? {
-        return state?.let { moduleInside.setBluetoothState_2(it) }
+        return state?.let { moduleInside.changeBluetoothState(it) }
     }
 
     fun setModuleInside(moduleInside: LockModule?) {
@@ -116,6 +116,6 @@ open class BaseLockModel : AbstractModel() {
     }
 
     fun setOutsideModuleBluetoothState(state: BluetoothState?): Boolean? {
-        return state?.let { moduleOutside.setBluetoothState_2(it) }
+        return state?.let { moduleOutside.changeBluetoothState(it) }
     }
 }

@@ -11,7 +11,7 @@ class KeyModel @JvmOverloads constructor(
         localId: Int = 0,
         lockId: Long = 0) : AbstractModel() {
 
-    fun isTemporary() = temporary
+    val isTemporary get() = temporary
 
     val uuid: String = uuid
 

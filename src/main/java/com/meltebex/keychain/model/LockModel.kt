@@ -128,7 +128,7 @@ class LockModel : BaseLockModel {
 
     @Ignore
     constructor(id: Long) : super() {
-        setId(id)
+        this.id = id
     }
 
     /**
@@ -192,7 +192,7 @@ class LockModel : BaseLockModel {
     }
 
     fun setLockId(id: Long) {
-        setId(id)
+        this.id = id
     }
 
     companion object {
@@ -236,9 +236,9 @@ class LockModel : BaseLockModel {
         @JvmStatic
         fun getLockModel(lock: Lock): LockModel {
             val lockModel = LockModel()
-            lockModel.setId(lock.id)
+            lockModel.id = lock.id
             lockModel.batteryPercentage = lock.lockState.batteryPercentage
-            lockModel.setDoorState(getDoorState(lock.lockState.boltState))
+            lockModel.doorState = getDoorState(lock.lockState.boltState)
             lockModel.bleStrengthPercentage = lock.lockState.bleStrengthPercentage
             lockModel.moduleInside.address =
                 macBytesToString(lock.lockHardwareInfo.insideModuleMac)

@@ -751,7 +751,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
             // Only ever set to true here, so a lock with one key keeps whatever default
             // LockModel.getLockModel gives.
             if (getLockKeyReply != null && getLockKeyReply.keysCount > 1) {
-                lockModel.hasMoreThanOneKey = true
+                lockModel.isHasMoreThanOneKey = true
             }
             val key: Key? = keysMap.get(lock.id)
             if (key == null) {
@@ -764,7 +764,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
                 continue
             }
             val keyModel: KeyModel = KeyModel(key)
-            lockModel.hasAdminRights = keyModel.hasAdminPermissions()
+            lockModel.isHasAdminRights = keyModel.hasAdminPermissions()
             lockModel.name = key.name
             // The encrypted secret stays on the model alongside the decrypted key set below.
             val keySecret: ByteArray = key.secret.toByteArray()
@@ -1220,7 +1220,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
     fun addFinalKey(key: AdminKey): AddFinalKeyReply {
         val pin: ByteArray = ArraysUtils.longToBytes(key.pin)
         val secret: ByteArray = ArraysUtils.concatenate(key.keySecret, pin)
-        val publicKey: ByteArray = MeltebexCrypto.random8Bytes
+        val publicKey: ByteArray = MeltebexCrypto.getRandom8Bytes()
         val concatenatedKey: ByteArray = ArraysUtils.concatenate(secret, publicKey)
         val encryptedKey: ByteArray? =
             getPassword()?.let { password -> MeltebexCrypto.encryptKey(password, concatenatedKey) }

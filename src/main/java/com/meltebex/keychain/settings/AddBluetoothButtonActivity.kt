@@ -111,7 +111,7 @@ class AddBluetoothButtonActivity : AppCompatActivity() {
     private fun showSuccessFragment() {
         // buttonName is read when this runs, so it must be set before currentStep becomes SUCCESS.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, AddButtonSuccessFragment.newInstance(viewModel.buttonName))
+            .replace(R.id.container, AddButtonSuccessFragment.newInstance(viewModel.getButtonName()))
             .addToBackStack(null)
             .commit()
     }

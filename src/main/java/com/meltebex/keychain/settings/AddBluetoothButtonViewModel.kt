@@ -216,7 +216,7 @@ class AddBluetoothButtonViewModel : ViewModel() {
                             removeDevice.lockId = currentInfo.lockId
                             // Only the low 8 bits of the local id are sent. For example, 261
                             // (0x105) becomes 5.
-                            removeDevice.setDevLocalId((deviceLocalId!! and 0xFFL).toInt().toByte())
+                            removeDevice.devLocalId = (deviceLocalId!! and 0xFFL).toInt().toByte()
                             communicator.deleteAccessory(
                                 currentInfo.operatingKeyId,
                                 accessoryId,
@@ -237,7 +237,7 @@ class AddBluetoothButtonViewModel : ViewModel() {
                     removePendingEncryptionKey()
                     isSaving.postValue(false)
                     savingPhase.postValue("")
-                    error.postValue(AddButtonError(endTitle, endMessage, canRetry = true))
+                    error.postValue(AddButtonError(endTitle, endMessage, shouldDismissFlow = false))
                 }
             }.start()
         } else {
@@ -245,7 +245,7 @@ class AddBluetoothButtonViewModel : ViewModel() {
             removePendingEncryptionKey()
             isSaving.postValue(false)
             savingPhase.postValue("")
-            error.postValue(AddButtonError(endTitle, endMessage, canRetry = true))
+            error.postValue(AddButtonError(endTitle, endMessage, shouldDismissFlow = false))
         }
     }
 
@@ -851,11 +851,11 @@ class AddBluetoothButtonViewModel : ViewModel() {
         val task = AddAccessoryTask(weakRef)
         task.execute(
             AddAccessoryTask.Params(
-                lock = lockId,
-                lockModel = lock,
-                alias = buttonName,
+                meltebexLockInfo = lockId,
+                lock = lock,
+                name = buttonName,
                 macAddress = mac,
-                encryptionKeyBytes = buttonEncryptionKey ?: ByteArray(16),
+                aesKey = buttonEncryptionKey ?: ByteArray(16),
             )
         )
     }

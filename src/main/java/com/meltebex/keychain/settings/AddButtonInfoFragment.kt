@@ -34,7 +34,7 @@ class AddButtonInfoFragment : Fragment() {
 
         // Read once when the view is created, not observed; Next stays disabled unless a key
         // already exists.
-        binding.btnInfoNext.isEnabled = viewModel.buttonEncryptionKey != null
+        binding.btnInfoNext.isEnabled = viewModel.getButtonEncryptionKey() != null
         // Dimmed to 40% so the disabled state is visible.
         binding.btnInfoNext.alpha = if (binding.btnInfoNext.isEnabled) 1.0f else 0.4f
 

@@ -32,7 +32,7 @@ class AddButtonNameFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(AddBluetoothButtonViewModel::class.java)
 
         // Prefilled from the shared view model, so returning to this step keeps the earlier name.
-        binding.etButtonName.setText(viewModel.buttonName)
+        binding.etButtonName.setText(viewModel.getButtonName())
 
         // Observe saving state
         viewModel.isSaving.observe(viewLifecycleOwner) { isSaving ->
@@ -59,7 +59,7 @@ class AddButtonNameFragment : Fragment() {
             }
 
             // Stored before saving starts so saveButton sees the trimmed name.
-            viewModel.buttonName = name
+            viewModel.setButtonName(name)
             binding.etButtonName.clearFocus()
             val imm = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                     as? InputMethodManager

@@ -135,7 +135,7 @@ class BluetoothButtonsFragment : Fragment(), DeleteAccessoryListener {
 
     private fun setupRecyclerView() {
         adapter = BluetoothButtonAdapter(
-            onAccessoryClick = { device -> openDetail(device) },
+            onItemClick = { device -> openDetail(device) },
             onDeleteClick = { device -> confirmDelete(device) }
         )
         binding.rvButtons.layoutManager = LinearLayoutManager(requireContext())

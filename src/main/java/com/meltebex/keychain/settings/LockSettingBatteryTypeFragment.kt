@@ -192,11 +192,11 @@ class LockSettingBatteryTypeFragment : MeltebexFragment() {
         (activity as? LockActivity)?.showProgressBar()
         SettingsChangeTask(WeakReference(this)).execute(
             CommandMessageBuilder().apply {
-                setAdminKeyId(info.operatingKeyId)
-                setKey256(key)
-                setLockId(info.lockId)
+                adminKeyId = info.operatingKeyId
+                key256 = key
+                lockId = info.lockId
                 setSettingsType(settingsType)
-                setSettingsValue(settingValue)
+                settingsValue = settingValue
             },
         )
     }

@@ -51,7 +51,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.HashMap
 
-class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
+class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel> {
     private var hasLoadedSettings = false
     private var lastLoadFailed = false
 
@@ -138,11 +138,11 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         }
         // With no lock, this yields lock id 0, key id 0 and a null key.
         this.meltebexLockInfo = MeltebexLockInfo(
-            (lock?.getId() ?: 0).toLong(),
-            lock?.getKeyId() ?: 0,
-            lock?.getDecryptedKey256()
+            (lock?.id ?: 0).toLong(),
+            lock?.keyId ?: 0,
+            lock?.decryptedKey256
         )
-        lockDataReceiver.setAddressFilter(lock?.getModuleInside()?.getAddress())
+        lockDataReceiver.addressFilter = lock?.moduleInside?.address
     }
 
     override fun onCreateView(
@@ -178,9 +178,9 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
             binding.settingsLoadProgress.visibility = View.VISIBLE
             binding.settingsLoadFailure.visibility = View.GONE
         }
-        GetLockTask(WeakReference<LockDataListener<LockModel?>>(this@LockSettingsFragment)).execute(
+        GetLockTask(WeakReference(this@LockSettingsFragment)).execute(
             meltebexLockInfo
-                .getLockId()
+                .lockId
         )
     }
 
@@ -215,7 +215,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         // failed command can put the toggle back to its previous position instead of leaving the
         // user's new one.
         val finalValue = TouchToLockPolicy.resolvedValue(pending, success)
-        lock?.setTouchToLock(finalValue)
+        lock?.isTouchToLock = finalValue
         // The view can be gone by the time the response arrives; lock still gets the resolved
         // value so the next refresh binds it.
         if (view != null) {
@@ -242,8 +242,8 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         mRunnable = object : Runnable {
             override fun run() {
                 if (getActivity() != null) {
-                    GetLockTask(WeakReference<LockDataListener<LockModel?>>(this@LockSettingsFragment))
-                        .execute(meltebexLockInfo.getLockId())
+                    GetLockTask(WeakReference(this@LockSettingsFragment))
+                        .execute(meltebexLockInfo.lockId)
                     mHandler!!.postDelayed(this, 3000L)
                 }
             }
@@ -269,7 +269,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         observeConnectionState()
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume with a
         // new view.
-        ServerAvailabilityMonitor.getAvailability().observe(
+        ServerAvailabilityMonitor.availability.observe(
             getViewLifecycleOwner()
         ) { unused -> renderServerAvailability() }
     }
@@ -277,14 +277,14 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     private fun setBridgeImgText(lock: LockModel?) {
         // -1 means no reading, shown as not available with the icon disabled. A reading below 20
         // shows as an error; 20 and above shows as connected.
-        if (lock?.getBridgeWifiStrengthPercentage() == -1) {
+        if (lock?.bridgeWifiStrengthPercentage == -1) {
             binding.bridgeWifi.text = getString(R.string.not_available)
             binding.ivWifi.isEnabled = false
         } else {
             binding.ivWifi.isEnabled = true
             // The elvis binds before the comparison, so a null lock counts as 0 and shows as an
             // error.
-            if (lock?.getBridgeWifiStrengthPercentage() ?: 0 < 20) {
+            if (lock?.bridgeWifiStrengthPercentage ?: 0 < 20) {
                 binding.bridgeWifi.text = getString(R.string.error)
                 binding.ivWifi.isSelected = false
             } else {
@@ -297,17 +297,17 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     private fun setBtImgText(lock: LockModel?) {
         // Same rule as the bridge Wi-Fi: -1 is not available, below 20 is an error, 20 and above
         // is connected.
-        if (lock?.getBleStrengthPercentage() == -1) {
+        if (lock?.bleStrengthPercentage == -1) {
             binding.bridgeBle.text = getString(R.string.not_available)
             binding.ivBt.isEnabled = false
         } else {
             binding.ivBt.isEnabled = true
             binding.bridgeBle.text = getString(
-                if ((lock?.getBleStrengthPercentage()
+                if ((lock?.bleStrengthPercentage
                         ?: 0) >= 20
                 ) R.string.connected else R.string.error
             )
-            binding.ivBt.isSelected = (lock?.getBleStrengthPercentage() ?: 0) >= 20
+            binding.ivBt.isSelected = (lock?.bleStrengthPercentage ?: 0) >= 20
         }
     }
 
@@ -316,7 +316,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
      * "80%".
      */
     private fun setBatteryText(lock: LockModel) {
-        val batteryState = BatteryDisplayState.from(lock.getBatteryPercentage())
+        val batteryState = BatteryDisplayState.from(lock.batteryPercentage)
         binding.batteryText.text = when (batteryState.kind) {
             BatteryDisplayState.Kind.UNKNOWN -> getString(R.string.battery_unknown)
             BatteryDisplayState.Kind.CHARGING -> ""
@@ -326,13 +326,13 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
 
     private fun getStatusBarInfo(lock: LockModel?) {
         if (getActivity() != null && lock != null) {
-            binding.ivBattery.setBattery(lock.getBatteryPercentage())
+            binding.ivBattery.setBattery(lock.batteryPercentage)
             setBatteryText(lock)
             setBridgeImgText(lock)
             setBtImgText(lock)
 
             //lock info
-            if (lock.getBleStrengthPercentage() == -1 && lock.getBridgeWifiStrengthPercentage() == -1) {
+            if (lock.bleStrengthPercentage == -1 && lock.bridgeWifiStrengthPercentage == -1) {
                 binding.statusBarInfo.text = Html.fromHtml(
                     getString(R.string.same_network_help_text), Html.FROM_HTML_MODE_LEGACY
                 )
@@ -345,14 +345,14 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                     try {
                         val intercom = Intercom.client()
                         val context = requireActivity()
-                        intercom.updateUser(getUserAttributes(context))
+                        intercom.updateUser(context.getUserAttributes())
                         intercom.presentContent(IntercomContent.Article(articleId = "6224101"))
                     } catch (e: Exception) {
                         Log.e("LockSettingsFragment", "Error opening Intercom article", e)
                     }
                 }
                 binding.statusBarInfo.setVisibility(View.VISIBLE)
-            } else if (lock.getBleStrengthPercentage() == -1 && lock.getBridgeWifiStrengthPercentage() >= 0) {
+            } else if (lock.bleStrengthPercentage == -1 && lock.bridgeWifiStrengthPercentage >= 0) {
                 binding.statusBarInfo.text = Html.fromHtml(
                     getString(R.string.same_network_help_text_without_BLE), Html.FROM_HTML_MODE_LEGACY
                 )
@@ -360,7 +360,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                     try {
                         val intercom = Intercom.client()
                         val context = requireActivity()
-                        intercom.updateUser(getUserAttributes(context))
+                        intercom.updateUser(context.getUserAttributes())
                         intercom.presentContent(IntercomContent.Article(articleId = "6224101"))
                     } catch (e: Exception) {
                         Log.e("LockSettingsFragment", "Error opening Intercom article", e)
@@ -372,14 +372,14 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
             }
 
             //bridge info
-            if (lock.getBridgeVersion() == 0) {
+            if (lock.bridgeVersion == 0) {
                 binding.bridgeBarInfo.text = Html.fromHtml(
                     getString(R.string.update_bridge), Html.FROM_HTML_MODE_LEGACY
                 )
                 binding.bridgeBarInfo.setOnClickListener { v: View? ->
                     val intercom = Intercom.client()
                     val context = requireActivity()
-                    intercom.updateUser(getUserAttributes(context))
+                    intercom.updateUser(context.getUserAttributes())
                     intercom.presentContent(IntercomContent.Article(articleId = "6224101"))
                 }
                 binding.bridgeBarInfo.setVisibility(View.VISIBLE)
@@ -412,16 +412,16 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
             val activity = getActivity() as LockActivity
 
             // Skip UI updates while a settings change is in progress
-            if (!activity.isSettingsChanging) {
+            if (!activity.isSettingsChanging()) {
                 // The guest toggle is shown only for lock type 0. The twist toggle is shown only
                 // for types 0, 1 and 3; a null type hides both.
-                if (lock.getLockType() != null && lock.getLockType().number == 0) {
+                if (lock.lockType != null && lock.lockType?.number == 0) {
                     binding.guestToggleLayout.visibility = View.VISIBLE
                 } else {
                     binding.guestToggleLayout.visibility = View.GONE
                 }
 
-                if (lock.getLockType() == null || lock.getLockType().number != 0 && lock.getLockType().number != 1 && lock.getLockType().number != 3) {
+                if (lock.lockType == null || lock.lockType?.number != 0 && lock.lockType?.number != 1 && lock.lockType?.number != 3) {
                     binding.twistToggle.visibility = View.GONE
                 } else {
                     binding.twistToggle.visibility = View.VISIBLE
@@ -465,7 +465,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
 
                 // The RSSI row is shown from inside firmware 2007000 upward.
                 // applyTouchDisplayVisibility below may hide it again.
-                if (lock.getInsideFirmWareVersion() >= 2007000) {
+                if (lock.insideFirmWareVersion >= 2007000) {
                     binding.layoutRssi.visibility = View.VISIBLE
                 } else {
                     binding.layoutRssi.visibility = View.GONE
@@ -476,7 +476,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                     showCalibrateFragment()
                 })
                 binding.layoutBatteryType.visibility = View.VISIBLE
-                if (lock.getLockModelType() == 1) {
+                if (lock.lockModelType == 1) {
                     binding.tvBatteryMenuTitle.text = getString(R.string.battery_title_micro_usb)
                 } else {
                     binding.tvBatteryMenuTitle.text = getString(R.string.battery_type)
@@ -524,9 +524,9 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                 }
 
                 binding.touchToConnectToggle.setOnCheckedChangeListener(null)
-                binding.touchToConnectToggle.isChecked = (lock.isTouchToConnect())
+                binding.touchToConnectToggle.isChecked = (lock.isTouchToConnect)
                 binding.tvMotionStatus.visibility =
-                    if (lock.isTouchToConnect()) View.VISIBLE else View.GONE
+                    if (lock.isTouchToConnect) View.VISIBLE else View.GONE
                 binding.touchToConnectToggle.setOnCheckedChangeListener { button, isChecked ->
                     binding.tvMotionStatus.visibility =
                         if (isChecked) View.VISIBLE else View.GONE
@@ -545,16 +545,16 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                                 or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
-                    intent.putExtra("bridgeKeySecret", lock.getBridgeKey())
-                    intent.putExtra("lockId", lock.getId())
-                    intent.putExtra("lockAuthToken", lock.getToken())
+                    intent.putExtra("bridgeKeySecret", lock.bridgeKey)
+                    intent.putExtra("lockId", lock.id)
+                    intent.putExtra("lockAuthToken", lock.token)
                     intent.putExtra("lockKeyId", meltebexLockInfo.operatingKeyId)
                     intent.putExtra("lockDecryptedKey256", meltebexLockInfo.operatingKey)
 
                     // Extract module MAC as bytes from address if not available
-                    var macAddressBytes: ByteArray? = lock.getModuleInside().getMacAddress()
+                    var macAddressBytes: ByteArray? = lock.moduleInside.macAddress
                     if (macAddressBytes == null) {
-                        val macAddressString = lock.getModuleInside().getAddress()
+                        val macAddressString = lock.moduleInside.address
                         if (macAddressString != null) {
                             // Parse MAC address from string format "XX:XX:XX:XX:XX:XX" or "XX-XX-XX-XX-XX-XX"
                             val cleanedMac = macAddressString.replace(":", "").replace("-", "")
@@ -578,7 +578,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                         intent.putExtra("insideModuleMacBytes", macAddressBytes)
                     }
 
-                    intent.putExtra("lockModelType", lock.getLockModelType())
+                    intent.putExtra("lockModelType", lock.lockModelType)
                     startActivity(intent)
                 }
             }
@@ -651,7 +651,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
      */
     private fun showCalibrateFragment() {
         val messageToLock = MessageToLock()
-        messageToLock.setMessageType(MessageType.CALIBRATE)
+        messageToLock.messageType = MessageType.CALIBRATE
         messageToLock.setMeltebexLockInfo(meltebexLockInfo)
         val fragment = LockSettingsCalibrateFragment.newInstance(messageToLock)
         val lockActivity = getActivity() as? LockActivity
@@ -663,11 +663,11 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
 
     private fun onSettingTogglesChanged(buttonView: CompoundButton, state: Boolean) {
         val commandMessageBuilder = CommandMessageBuilder()
-        commandMessageBuilder.setAdminKeyId(meltebexLockInfo.operatingKeyId)
+        commandMessageBuilder.adminKeyId = meltebexLockInfo.operatingKeyId
         // A null operating key throws here, so every toggle command requires the key from
         // onCreate.
-        commandMessageBuilder.setKey256(meltebexLockInfo.getOperatingKey()!!)
-        commandMessageBuilder.setLockId(meltebexLockInfo.lockId)
+        commandMessageBuilder.key256 = meltebexLockInfo.operatingKey!!
+        commandMessageBuilder.lockId = meltebexLockInfo.lockId
 
         // Protocol setting types used here are 0 for guest, 1 for auto-lock, 3 for twist, 11 for
         // touch-to-connect and 18 for touch-to-lock. Values are 1 and 0 for on and off, except
@@ -675,7 +675,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         when (buttonView.id) {
             R.id.guestToggle -> {
                 commandMessageBuilder.setSettingsType(0)
-                commandMessageBuilder.setSettingsValue(if (state) 1 else 0)
+                commandMessageBuilder.settingsValue = if (state) 1 else 0
                 changeSettings(commandMessageBuilder)
             }
 
@@ -688,13 +688,13 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                 // The toggle stays disabled until onResponse re-enables it, which blocks a second
                 // change while one is still unanswered.
                 setViewGroupEnabled(binding.touchToLockToggle, false)
-                commandMessageBuilder.setSettingsValue(TouchToLockPolicy.commandValue(state))
+                commandMessageBuilder.settingsValue = TouchToLockPolicy.commandValue(state)
                 changeSettings(commandMessageBuilder)
             }
 
             R.id.twistToggle -> {
                 commandMessageBuilder.setSettingsType(3)
-                commandMessageBuilder.setSettingsValue(if (state) 1 else 0)
+                commandMessageBuilder.settingsValue = if (state) 1 else 0
                 changeSettings(commandMessageBuilder)
             }
 
@@ -709,24 +709,24 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                 if (state) {
                     val dialog = getActivity()?.let { Dialog(it) }
                     if (dialog != null) {
-                        showMultipleOptionsWithIcon(
-                            dialog,
+                        dialog.showMultipleOptionsWithIcon(
                             R.drawable.ic_account_check_outline,
-                            getString(R.string.dialog_header_auto_unlock),
-                            getString(R.string.dialog_message_auto_unlock),
+                            getString(R.string.dialog_header_auto_unlock) + "\n\n" +
+                                    getString(R.string.dialog_message_auto_unlock),
+                            "",
                             getString(R.string.action_ok),  // Button text
                             { /* do nothing, user cancelled */ },
                             {
                                 // user confirmed
                                 commandMessageBuilder.setSettingsType(1)
-                                commandMessageBuilder.setSettingsValue(0)
+                                commandMessageBuilder.settingsValue = 0
                                 changeSettings(commandMessageBuilder)
                             })
                     }
                 } else {
                     // no confirmation needed
                     commandMessageBuilder.setSettingsType(1)
-                    commandMessageBuilder.setSettingsValue(-1)
+                    commandMessageBuilder.settingsValue = -1
                     changeSettings(commandMessageBuilder)
                 }
             }
@@ -735,25 +735,24 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                 if (state) {
                     val dialog = getActivity()?.let { Dialog(it) }
                     if (dialog != null) {
-                        showMultipleOptionsWithIcon(
-                            dialog,
+                        dialog.showMultipleOptionsWithIcon(
                             R.drawable.ic_account_check_outline,
-                            getString(R.string.dialog_header_twist_assist),
-                            getString(R.string.dialog_message_twist_assist),
-                            getString(R.string.feature_learn_more), {
+                            getString(R.string.dialog_header_twist_assist) + "\n\n" +
+                                    getString(R.string.dialog_message_twist_assist),
+                            getString(R.string.feature_learn_more), "", {
                                 val intercom = Intercom.client()
                                 val context = requireActivity()
-                                intercom.updateUser(getUserAttributes(context))
+                                intercom.updateUser(context.getUserAttributes())
                                 intercom.presentContent(IntercomContent.Article(articleId = "6127521"))
                             }, {
                                 commandMessageBuilder.setSettingsType(11)
-                                commandMessageBuilder.setSettingsValue(1)
+                                commandMessageBuilder.settingsValue = 1
                                 changeSettings(commandMessageBuilder)
                             })
                     }
                 } else {
                     commandMessageBuilder.setSettingsType(11)
-                    commandMessageBuilder.setSettingsValue(0)
+                    commandMessageBuilder.settingsValue = 0
                     changeSettings(commandMessageBuilder)
                 }
             }
@@ -767,13 +766,13 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
         minute: Int
     ) {
         val commandMessageBuilder: CommandMessageBuilder = CommandMessageBuilder()
-        commandMessageBuilder.setAdminKeyId(meltebexLockInfo.operatingKeyId)
-        commandMessageBuilder.setKey256(meltebexLockInfo.getOperatingKey()!!)
-        commandMessageBuilder.setLockId(meltebexLockInfo.lockId)
+        commandMessageBuilder.adminKeyId = meltebexLockInfo.operatingKeyId
+        commandMessageBuilder.key256 = meltebexLockInfo.operatingKey!!
+        commandMessageBuilder.lockId = meltebexLockInfo.lockId
         // Uses settings type 0 with 1 for enable and 0 for disable; the end time and hour/minute
         // go to the task, not the builder.
         commandMessageBuilder.setSettingsType(0)
-        commandMessageBuilder.setSettingsValue(if (isEnable) 1 else 0)
+        commandMessageBuilder.settingsValue = if (isEnable) 1 else 0
 
         (getActivity() as LockActivity).showProgressBar()
         val task: OpeningHouseEndTimeTask = OpeningHouseEndTimeTask(
@@ -799,16 +798,16 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     }
 
     private fun initListeners() {
-        setOnVeryLongClickListener(binding.llBattery) { shouldShowPercentage: Boolean ->
+        binding.llBattery.setOnVeryLongClickListener { shouldShowPercentage: Boolean ->
             if (lock == null) {
                 return@setOnVeryLongClickListener
             }
             if (shouldShowPercentage) {
                 // -1 and 127 are not shown as a raw percentage; the text set by setBatteryText
                 // stays.
-                if (lock?.getBatteryPercentage() != -1 && lock?.getBatteryPercentage() != 127) {
+                if (lock?.batteryPercentage != -1 && lock?.batteryPercentage != 127) {
                     binding.batteryText.visibility = View.VISIBLE
-                    binding.batteryText.setText(String.format("%s%%", lock?.getBatteryPercentage()))
+                    binding.batteryText.setText(String.format("%s%%", lock?.batteryPercentage))
                 }
             } else if (!isDetached && isVisible()
             ) {
@@ -817,16 +816,16 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
             }
         }
 
-        setOnVeryLongClickListener(binding.llWifi) { shouldShowPercentage: Boolean ->
+        binding.llWifi.setOnVeryLongClickListener { shouldShowPercentage: Boolean ->
             if (lock == null) {
                 return@setOnVeryLongClickListener
             }
 
             if (shouldShowPercentage) {
                 // A reading of -1 keeps the "not available" label rather than showing "-1%".
-                if (lock?.getBridgeWifiStrengthPercentage() != -1) {
+                if (lock?.bridgeWifiStrengthPercentage != -1) {
                     binding.bridgeWifi.text =
-                        String.format("%s%%", lock?.getBridgeWifiStrengthPercentage())
+                        String.format("%s%%", lock?.bridgeWifiStrengthPercentage)
                 }
             } else if (!isDetached && isVisible()
             ) {
@@ -834,14 +833,14 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
             }
         }
 
-        setOnVeryLongClickListener(binding.llBt) { shouldShowPercentage: Boolean ->
+        binding.llBt.setOnVeryLongClickListener { shouldShowPercentage: Boolean ->
             if (lock == null) {
                 return@setOnVeryLongClickListener
             }
             if (shouldShowPercentage) {
-                if (lock?.getBleStrengthPercentage() != -1) {
+                if (lock?.bleStrengthPercentage != -1) {
                     binding.bridgeBle.text =
-                        String.format("%s%%", lock?.getBleStrengthPercentage())
+                        String.format("%s%%", lock?.bleStrengthPercentage)
                 }
             } else if (!isDetached && isVisible()
             ) {
@@ -851,30 +850,30 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
 
         binding.tvMotionStatus.text =
             getResources().getString(R.string.device_motion_status_text) + " " +
-                    (if (getMotionBasedScanning(requireActivity()))
+                    (if (requireActivity().getMotionBasedScanning())
                         getResources().getString(R.string.enabled)
                     else
                         getResources().getString(R.string.disabled))
         binding.tvMotionStatus.setOnClickListener {
             val intercom = Intercom.client()
             val context = requireActivity()
-            intercom.updateUser(getUserAttributes(context))
+            intercom.updateUser(context.getUserAttributes())
             intercom.presentContent(IntercomContent.Article(articleId = "8889615"))
         }
-        binding.touchToConnectToggle.descriptionTextView
+        binding.touchToConnectToggle.getDescriptionTextView()
             ?.setText(Html.fromHtml(getString(R.string.touch_to_connect_info), Html.FROM_HTML_MODE_LEGACY))
-        binding.touchToConnectToggle.descriptionTextView?.setOnClickListener { v: View? ->
+        binding.touchToConnectToggle.getDescriptionTextView()?.setOnClickListener { v: View? ->
             val intercom = Intercom.client()
             val context = requireActivity()
-            intercom.updateUser(getUserAttributes(context))
+            intercom.updateUser(context.getUserAttributes())
             intercom.presentContent(IntercomContent.Article(articleId = "6127521"))
         }
-        binding.touchToLockToggle.descriptionTextView
+        binding.touchToLockToggle.getDescriptionTextView()
             ?.setText(Html.fromHtml(getString(R.string.touch_to_lock_info), Html.FROM_HTML_MODE_LEGACY))
-        binding.touchToLockToggle.descriptionTextView?.setOnClickListener { v: View? ->
+        binding.touchToLockToggle.getDescriptionTextView()?.setOnClickListener { v: View? ->
             val intercom = Intercom.client()
             val context = requireActivity()
-            intercom.updateUser(getUserAttributes(context))
+            intercom.updateUser(context.getUserAttributes())
             intercom.presentContent(IntercomContent.Article(articleId = "6127491"))
         }
         binding.tvStatus.setOnClickListener { v: View? ->
@@ -894,7 +893,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     }
 
 
-    private fun showLockLocationFragment(lock: LockModel?) {
+    private fun showLockLocationFragment(lock: LockModel) {
         val fragment = LockSettingsLocationFragment.newInstance(lock, meltebexLockInfo)
         val lockActivity = getActivity() as? LockActivity
         if (lockActivity != null) {
@@ -923,12 +922,12 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
 
     private fun showBatteryType() {
         val fragment = LockSettingBatteryTypeFragment.newInstance(
-            meltebexLockInfo, lock?.getLockModelType() == 1
+            meltebexLockInfo, lock?.lockModelType == 1
         )
         val lockActivity = getActivity() as? LockActivity
         if (lockActivity != null) {
             val fragmentTitle =
-                if (lock?.getLockModelType() == 1) getString(R.string.battery_title_micro_usb) else getString(
+                if (lock?.lockModelType == 1) getString(R.string.battery_title_micro_usb) else getString(
                     R.string.battery_settings
                 )
             lockActivity.showDetailFragment(fragment, fragmentTitle)
@@ -962,18 +961,18 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     private fun observeConnectionState() {
         // Without a running service, there is no connection state to observe, and the module icons
         // keep their layout colour.
-        val MeltebexService = MeltebexForegroundService.getMeltebexService()
+        val MeltebexService = MeltebexForegroundService.meltebexService
         if (MeltebexService != null) {
-            MeltebexService.getDeviceMap()?.observe(
+            MeltebexService.deviceMap?.observe(
                 this.viewLifecycleOwner
-            ) { deviceMap: HashMap<String?, GattState?>? ->
+            ) { deviceMap: HashMap<String, GattState>? ->
                 if (deviceMap == null || lock == null) {
                     return@observe
                 }
                 // Device states are keyed by module address. A module missing from the map leaves
                 // its icon unchanged, READY colours it primary, and any other state colours it
                 // accent.
-                val insideState: GattState? = deviceMap[lock?.getModuleInside()?.getAddress()]
+                val insideState: GattState? = deviceMap[lock?.moduleInside?.address]
                 if (insideState != null) {
                     if (insideState == GattState.READY) {
                         // The colour change is posted to the main looper, and the activity is
@@ -998,7 +997,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
                         }
                     }
                 }
-                val outsideState: GattState? = deviceMap[lock?.getModuleOutside()?.getAddress()]
+                val outsideState: GattState? = deviceMap[lock?.moduleOutside?.address]
                 if (outsideState != null) {
                     if (outsideState == GattState.READY) {
                         Handler(Looper.getMainLooper()).post {
@@ -1025,7 +1024,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel?> {
     }
 
     private fun hasTouchDisplay(lock: LockModel): Boolean {
-        return TouchToLockPolicy.hasTouchDisplay(lock.getInsideFirmWareVersion(), lock.getOutsideFirmwareVersion())
+        return TouchToLockPolicy.hasTouchDisplay(lock.insideFirmWareVersion, lock.outsideFirmwareVersion)
     }
 
     /**

@@ -72,11 +72,11 @@ class LockSettingsRssiCalibrationFragment : MeltebexFragment(RSSI_TIMEOUT_MS) {
         // The task holds this fragment only weakly.
         SettingsChangeTask(WeakReference(this)).execute(
             CommandMessageBuilder().apply {
-                setAdminKeyId(lockInfo.operatingKeyId)
-                setKey256(operatingKey)
-                setLockId(lockInfo.lockId)
+                adminKeyId = lockInfo.operatingKeyId
+                key256 = operatingKey
+                lockId = lockInfo.lockId
                 setSettingsType(command.settingType)
-                setSettingsValue(command.settingValue)
+                settingsValue = command.settingValue
             }
         )
     }

@@ -198,11 +198,11 @@ class ActivityBridgeSetup : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enableEdgeToEdge(this)
+        enableEdgeToEdge()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setup_process)
         configureSetupShell()
-        applySystemWindowInsets(binding.setupHeader, top = true, bottom = false)
-        applySystemWindowInsets(binding.fragmentContainer, top = false, bottom = true)
+        binding.setupHeader.applySystemWindowInsets(applyTop = true, applyBottom = false)
+        binding.fragmentContainer.applySystemWindowInsets(applyTop = false, applyBottom = true)
         val intent = intent
         val b = intent.extras
         if (b != null) {
@@ -511,7 +511,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
         commandMessageBuilder.key256 = lockDecryptedKey!!
         commandMessageBuilder.lockId = lockId
         commandMessageBuilder.setSettingsType(6)
-        commandMessageBuilder.setSettingsValue(usertimezone)
+        commandMessageBuilder.settingsValue = usertimezone
         val setTimeZoneTask = SetTimeZoneTask(WeakReference(this), this)
         setTimeZoneTask.execute(commandMessageBuilder)
     }
@@ -520,7 +520,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
         var backendUrl = ""
         if (setupBleStub != null && setupBleStub!!.isConnected) {
             val apiCommunicator = ApiCommunicator(this)
-            val envInfo = apiCommunicator.envInfo
+            val envInfo = apiCommunicator.getEnvInfo()
             if (envInfo == "api.acceptance.vendor.example") {
                 backendUrl = getString(R.string.bridge_setup_backend_url_acc)
             } else if (envInfo == "test-api.vendor.example") {
@@ -539,7 +539,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
         var mqttUrl = ""
         if (setupBleStub != null && setupBleStub!!.isConnected) {
             val apiCommunicator = ApiCommunicator(this)
-            val envInfo = apiCommunicator.envInfo
+            val envInfo = apiCommunicator.getEnvInfo()
             if (envInfo == "api.acceptance.vendor.example") {
                 mqttUrl = getString(R.string.bridge_setup_mqtt_url_acc)
             } else if (envInfo == "test-api.vendor.example") {

@@ -372,7 +372,7 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
         try {
             val aesKey = SecretKeySpec(keyBytes.copyOfRange(0, 16), "AES")
             cipher.setKey(aesKey)
-            setupBleStub!!.setCipher(cipher)
+            setupBleStub!!.cipher = cipher
 
             AppLog.e("SetupTiming", "Requesting bridge key BEFORE calibration (lock idle, no motor interference)")
             if (setupBleStub?.isConnected == true) {
@@ -518,7 +518,7 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
         }
 
         this.authToken = authToken
-        lockModel?.lockId = lockId
+        lockModel?.setLockId(lockId)
         keyModel?.lockId = lockId
         if(!supportFragmentManager.isDestroyed) {
             supportFragmentManager.beginTransaction()
@@ -750,8 +750,8 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
                     }
                     SetupGattState.SUCCESS_PROPERTIES_CHANGE -> {
                         //Lock has been set with basic properties
-                        lockModel!!.moduleInside.setMacAddress(adminKey!!.insideModuleMacByte)
-                        lockModel!!.moduleOutside.setMacAddress(adminKey!!.outsideModuleMacByte)
+                        lockModel!!.moduleInside.macAddress = adminKey!!.insideModuleMacByte
+                        lockModel!!.moduleOutside.macAddress = adminKey!!.outsideModuleMacByte
 
                         var lockJson: String? = null
                         lockModel?.let {

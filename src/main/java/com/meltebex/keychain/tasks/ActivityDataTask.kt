@@ -18,7 +18,7 @@ class ActivityDataTask(private val activity: WeakReference<LogFragment>) : Async
         else null
         try {
             // Any failure is swallowed and reported as null, and shutdown still runs.
-            return communicator?.activities
+            return communicator?.getActivities()
         } catch (ignored: Exception) {
         } finally {
             communicator?.shutdown()

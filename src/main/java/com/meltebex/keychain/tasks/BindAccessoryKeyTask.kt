@@ -118,7 +118,7 @@ class BindAccessoryKeyTask(
                 // Only the first key is checked, and a localId of 0 is treated as not yet
                 // assigned.
                 val key = accessory.keysList.firstOrNull()
-                val keyLocalId = key?.localId?.takeIf { it != 0L }
+                val keyLocalId = key?.localId?.toLong()?.takeIf { it != 0L }
 
                 Log.d(TAG, "Attempt ${attempt + 1}: localIdSet=${accessory.localIdSet} devLocalId=$devLocalId keyLocalId=$keyLocalId")
 

@@ -38,17 +38,17 @@ class SyncLockDataTask(
 
     private fun syncGeoFences(activity: KeyListActivity, updatedLocalLocks: List<LockModel?>) {
         Log.e("Here", "syncGeoFences")
-        val locksIds: MutableList<String> = ArrayList()
+        val locksIds: ArrayList<String> = ArrayList()
 
         // Used both as the geofence radius and as the distance threshold for the two flags below.
         val radius = 750.0  // in m
 
         if (ContextCompat.checkSelfPermission(
-                ApplicationManager.instance?.context!!,
+                ApplicationManager.instance?.getContext()!!,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val locationMgr = ApplicationManager.instance?.context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val locationMgr = ApplicationManager.instance?.getContext()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (locationMgr.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 val networkLastLocation: Location? = locationMgr.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                 // With no last known network fix, no geofence is added or removed.
@@ -133,7 +133,7 @@ class SyncLockDataTask(
         ).fallbackToDestructiveMigration().build() else null
         val dao = database?.lockDao()
         // Read before the network call so it can be returned as the fallback.
-        val oldLocks = dao?.all
+        val oldLocks = dao?.getAll()
         return try {
             // This return is inside try, so finally still shuts down and closes.
             val newLocks = communicator?.getLocksAndKeys(0) ?: return oldLocks
@@ -176,7 +176,7 @@ class SyncLockDataTask(
                 }
             }
             // Re-read so geofences follow the table after inserts and deletes.
-            val updatedLocalLocks: List<LockModel?>? = dao?.all
+            val updatedLocalLocks: List<LockModel?>? = dao?.getAll()
             if (activity != null && !silent && updatedLocalLocks != null) {
                 syncGeoFences(activity, updatedLocalLocks)
             }
@@ -206,9 +206,9 @@ class SyncLockDataTask(
                 editor.putString("locks", json)
             }
             editor?.apply()
-            activity?.addLocks(locks)
+            activity?.addLocks(locks.filterNotNull())
             if (activity != null) {
-                PureBatteryCorrection.processPendingCorrections(activity, locks)
+                PureBatteryCorrection.processPendingCorrections(activity, locks.filterNotNull())
             }
         }
         // Runs even when the result is null.

@@ -21,7 +21,7 @@ class UpdateKeyTask(private val activity: WeakReference<DeepLinkActivity?>) :
         val activity = activity.get() ?: return null
         val communicator = ApiCommunicator(activity)
         try {
-            val magicKey = communicator.password
+            val magicKey = communicator.getPassword()
             // Without a password, updateKey receives a null key.
             val encryptTemporaryKey = if (magicKey != null)
                 MeltebexCrypto.encryptTemporaryKey(magicKey, keys[0])

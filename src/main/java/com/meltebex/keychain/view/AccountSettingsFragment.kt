@@ -63,7 +63,7 @@ class AccountSettingsFragment : MeltebexFragment() {
             var reply: GetAccountReply? = null
             try {
                 if (apiCommunicator != null) {
-                    reply = apiCommunicator.accountInfo
+                    reply = apiCommunicator.getAccountInfo()
                 }
             } catch (e: Exception) {
                 return null
@@ -84,8 +84,8 @@ class AccountSettingsFragment : MeltebexFragment() {
                     val serverDebugLoggingState = result.debugLoggingEnabled
                     // The preference and switch change only when the server value differs from the
                     // local one.
-                    if (serverDebugLoggingState != getDebugStatus(requireActivity())) {
-                        setDebugStatus(requireActivity(), serverDebugLoggingState)
+                    if (serverDebugLoggingState != requireActivity().getDebugStatus()) {
+                        requireActivity().setDebugStatus(serverDebugLoggingState)
                         // Setting isChecked fires the listener added in onViewCreated, which
                         // stores the value and sends it to the server again.
                         binding.switchDebugLog.isChecked = serverDebugLoggingState
@@ -254,12 +254,12 @@ class AccountSettingsFragment : MeltebexFragment() {
         }
 
         // Set Debug logs on Lock listener
-        binding.switchDebugLog.isChecked = getDebugStatus(requireActivity())
+        binding.switchDebugLog.isChecked = requireActivity().getDebugStatus()
         // The preference write and server call run on a new single-thread executor per toggle. A
         // failed server update is only printed; the local preference keeps the new value.
         binding.switchDebugLog.setOnCheckedChangeListener { _, isChecked ->
             Executors.newSingleThreadExecutor().execute {
-                setDebugStatus(requireActivity(), isChecked)
+                requireActivity().setDebugStatus(isChecked)
                 try {
                     val apiCommunicator = ApiCommunicator(requireContext())
                     apiCommunicator.updateAccountDebugLogging(isChecked)
@@ -279,7 +279,7 @@ class AccountSettingsFragment : MeltebexFragment() {
             try {
                 val intercom = Intercom.client()
 
-                val userAttributes = getUserAttributes(requireActivity())
+                val userAttributes = requireActivity().getUserAttributes()
 
                 intercom.updateUser(userAttributes)
                 intercom.presentContent(IntercomContent.Article("8889615"))
@@ -291,11 +291,11 @@ class AccountSettingsFragment : MeltebexFragment() {
             }
         }
 
-        binding.switchMotion.isChecked = getMotionBasedScanning(requireActivity())
+        binding.switchMotion.isChecked = requireActivity().getMotionBasedScanning()
         // Stored locally only; nothing is sent to the server.
         binding.switchMotion.setOnCheckedChangeListener { _, isChecked ->
             Executors.newSingleThreadExecutor().execute {
-                setMotionBasedScanning(requireActivity(), isChecked)
+                requireActivity().setMotionBasedScanning(isChecked)
             }
         }
 
@@ -316,7 +316,7 @@ class AccountSettingsFragment : MeltebexFragment() {
                 // Get Intercom instance
                 val intercom = Intercom.client()
 
-                val userAttributes = getUserAttributes(requireActivity())
+                val userAttributes = requireActivity().getUserAttributes()
 
                 intercom.updateUser(userAttributes)
 

@@ -188,13 +188,13 @@ class AddKeyTimeScheduleFragment: MeltebexFragment(), CoroutineScope by MainScop
     private fun submitSchedule() {
         (activity as? KeyActivity)?.showProgressBar()
         val message = MessageToLock().apply {
-            setMessageType(MessageType.ADD_KEY_TIME_SCHEDULE)
+            messageType = MessageType.ADD_KEY_TIME_SCHEDULE
             setMeltebexKeyInfo(meltebexKeyInfo)
-            setStartHour(startHour)
-            setStartMinutes(startMinute)
-            setEndHour(endHour)
-            setEndMinutes(endMinute)
-            setDaysActive(KeySchedulePolicy.daysMask(selectedDays()))
+            startHour = this@AddKeyTimeScheduleFragment.startHour
+            startMinutes = startMinute
+            endHour = this@AddKeyTimeScheduleFragment.endHour
+            endMinutes = endMinute
+            daysActive = KeySchedulePolicy.daysMask(selectedDays())
         }
 
         // Created before switching threads. If the fragment has no activity, this is null and no

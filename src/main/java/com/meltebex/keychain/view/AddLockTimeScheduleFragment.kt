@@ -132,7 +132,7 @@ class AddLockTimeScheduleFragment : MeltebexFragment(), CoroutineScope by MainSc
         // Times and the day mask are filled in for every type, including guest mode, where the day
         // section is hidden. The branches below only add the type-specific fields.
         val messageToLock = MessageToLock().apply {
-            this.meltebexLockInfo = this@AddLockTimeScheduleFragment.meltebexLockInfo
+            setMeltebexLockInfo(this@AddLockTimeScheduleFragment.meltebexLockInfo)
             startHour = this@AddLockTimeScheduleFragment.startHour
             startMinutes = this@AddLockTimeScheduleFragment.startMinute
             endHour = this@AddLockTimeScheduleFragment.endHour

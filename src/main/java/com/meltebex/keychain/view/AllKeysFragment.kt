@@ -658,7 +658,7 @@ class AllKeysFragment : Fragment() {
             // Kept so the availability observer can combine both signals. The UI is offline if
             // either the last sync failed or the server is unavailable.
             lastSyncFailed = result.failed
-            setOffline(result.failed || !ServerAvailabilityMonitor.isAvailable)
+            setOffline(result.failed || !ServerAvailabilityMonitor.isAvailable())
         }
     }
 
@@ -692,7 +692,7 @@ class AllKeysFragment : Fragment() {
             fragment.arguments = args
 
             val adapter = KeyListAdapter(null, meltebexLockInfo, activity)
-            adapter.setMeltebexLockInfo(meltebexLockInfo)
+            adapter.meltebexLockInfo = meltebexLockInfo
             fragment.listAdapter = adapter
 
             return fragment

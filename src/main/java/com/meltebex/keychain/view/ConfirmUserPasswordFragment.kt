@@ -70,7 +70,7 @@ class ConfirmUserPasswordFragment : MeltebexFragment() {
         // Read once per view creation, so every submit compares against this value. With no
         // activity it is null, no typed text can equal it, and every submit reports an incorrect
         // password.
-        val userPass = apiCommunicator?.password
+        val userPass = apiCommunicator?.getPassword()
 
         binding.password.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -73,7 +73,7 @@ class CreatePassRecoveryFragment : MeltebexFragment() {
         val communicator = activity?.let { ApiCommunicator(it) }
         // If there is no activity or no stored password, an empty string is encoded. The screen
         // then still shows a token.
-        val encoded = RecoveryTokenCodec.encode(communicator?.password ?: "")
+        val encoded = RecoveryTokenCodec.encode(communicator?.getPassword() ?: "")
         binding.passToken.setText(encoded)
         
         binding.btnSendEmail.setOnClickListener {
@@ -136,7 +136,7 @@ class CreatePassRecoveryFragment : MeltebexFragment() {
             }
 
             if (dialog != null) {
-                showInfoDialog(dialog, getString(R.string.what_is_a_recovery_token), getString(R.string.recovery_token_info)) { }
+                dialog.showInfoDialog(getString(R.string.what_is_a_recovery_token), getString(R.string.recovery_token_info)) { }
             }
         }
     }

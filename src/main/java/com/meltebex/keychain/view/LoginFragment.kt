@@ -293,7 +293,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
 
         // submitCode reads the credentials back from this stored pair; navigateToActualActivity
         // resets it to two empty strings.
-        setTempAccount(requireActivity(), Pair(binding.email.text.toString(), binding.password.text.toString()))
+        requireActivity().setTempAccount(Pair(binding.email.text.toString(), binding.password.text.toString()))
         userEmailInfo = binding.email.text.toString()
     }
 
@@ -373,7 +373,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
 
             if (task.isSuccessful) {
                 token = task.result.toString()
-                val tempAccount = getTempAccount(requireActivity())
+                val tempAccount = requireActivity().getTempAccount()
                 val loginTask =
                     LoginAuthenticationTask(WeakReference(this))
                 // Arguments go in the order email, password, push token, code. The credentials
@@ -428,7 +428,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
             val protocol: ApiCommunicator? = fragment.get()?.activity?.let { ApiCommunicator(it) }
             return if (protocol != null) {
                 try {
-                    protocol.accountInfo
+                    protocol.getAccountInfo()
                 } catch (ex: Exception) {
                     null
                 } finally {
@@ -459,8 +459,8 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
                     // Keep the local debug logging flag in sync with the account setting
                     val virtualAccountResponse = result.debugLoggingEnabled
                     // Writes the local flag only when it differs from the account value.
-                    if (virtualAccountResponse != getDebugStatus(frag.requireActivity())) {
-                        setDebugStatus(frag.requireActivity(), virtualAccountResponse)
+                    if (virtualAccountResponse != frag.requireActivity().getDebugStatus()) {
+                        frag.requireActivity().setDebugStatus(virtualAccountResponse)
                     }
 
                 } catch (e: Exception) {
@@ -523,7 +523,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
                     val result =
                         apiCommunicator?.isPasswordRecoveryCodeCreated()
                     launch(Dispatchers.Main) {
-                        activity?.let { setTempAccount(it, Pair("", "")) }
+                        activity?.setTempAccount(Pair("", ""))
                         // Any reply other than CREATED, including null when there was no activity,
                         // leads to recovery code creation.
                         if (result == IsPasswordRecoveryCodeCreatedReply.IsPasswordRecoveryCodeCreatedResult.CREATED) {
@@ -579,7 +579,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
         val testEnvRadio: RadioButton? = dialog?.findViewById(R.id.testEnvRadio)
 
         //by default select prod env
-        val environment = communicator?.envInfo
+        val environment = communicator?.getEnvInfo()
         // Preselects the stored host, and any host not listed selects production. Cancel leaves
         // the setting unchanged.
         if (environment == "api.acceptance.example") {

@@ -186,7 +186,7 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
             bridgeReachable = lock?.bleStrengthPercentage != -1
             lastObservedDoorState = lock?.doorState ?: DoorState.UNKNOWN
         }
-        lockDataReceiver.setAddressFilter(lock!!.moduleInside.address)
+        lockDataReceiver.addressFilter = lock!!.moduleInside.address
     }
 
     override fun onCreateView(
@@ -231,8 +231,8 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
         if (!result && commandPending) {
             showCommandFailure(
                 LockControlPresentation.commandFailure(
-                    bluetoothConfirmed = false,
-                    transportUnavailable = pendingCommandUsesRemote && !isRemoteBackendAvailable()
+                    timedOut = false,
+                    serverUnavailable = pendingCommandUsesRemote && !isRemoteBackendAvailable()
                 )
             )
         }
@@ -589,8 +589,8 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
             if (commandPending) {
                 showCommandFailure(
                     LockControlPresentation.commandFailure(
-                        bluetoothConfirmed = true,
-                        transportUnavailable = pendingCommandUsesRemote &&
+                        timedOut = true,
+                        serverUnavailable = pendingCommandUsesRemote &&
                             !isRemoteBackendAvailable()
                     )
                 )
@@ -802,7 +802,7 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
         val context = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
             val saved = withContext(Dispatchers.IO) {
-                saveLockImageToFile(context, lockId, data)
+                saveLockImageSaved(context, this@MyKeyFragment, data)
             }
             if (saved) renderLockImage()
             else Toast.makeText(requireContext(), R.string.lock_photo_crop_failed, Toast.LENGTH_LONG)
@@ -990,8 +990,8 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
 
     private fun currentConnectionMode(): LockControlPresentation.ConnectionMode =
         LockControlPresentation.connectionMode(
-            bluetoothConnected = displayBluetoothConnected,
-            serverAvailable = isRemoteBackendAvailable(),
+            bluetoothReady = displayBluetoothConnected,
+            networkAvailable = isRemoteBackendAvailable(),
             bridgeReachable = bridgeReachable
         )
 
@@ -1049,10 +1049,7 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
             }
             val communicator = activity?.let { ApiCommunicator(it) }
             launch(Dispatchers.IO) {
-                val sent = communicator?.remoteLockOrUnlock(messageToLock) == true
-                withContext(Dispatchers.Main) {
-                    if (!sent) fallbackToBluetooth()
-                }
+                remoteLockOrUnlock(communicator, messageToLock, this@MyKeyFragment)
             }
         }
     }
@@ -1241,9 +1238,9 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
     fun refreshView(lockModel: LockModel?) {
         val now = SystemClock.elapsedRealtime()
         if (!LockControlPresentation.shouldApplyRemoteState(
-                bluetoothConnected = displayBluetoothConnected,
-                lastBluetoothObservationMs = lastBluetoothObservationMs,
-                nowMs = now
+                connected = displayBluetoothConnected,
+                observedAt = lastBluetoothObservationMs,
+                now = now
             )
         ) {
             AppLog.e(

@@ -135,8 +135,8 @@ class MyKeySettingsFragment : MeltebexFragment() {
         message.localKeyId = lock!!.keyId
         message.lockId = lock!!.id
 
-        message.setPersonalKeySettingsType(personalKeySettingsType)
-        message.setPersonalKeySettingsValue(personalKeySettingsValue)
+        message.personalKeySettingsType = personalKeySettingsType
+        message.personalKeySettingsValue = personalKeySettingsValue
 
         task.execute(message)
     }

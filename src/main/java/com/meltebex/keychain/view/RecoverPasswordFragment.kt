@@ -71,7 +71,7 @@ class RecoverPasswordFragment : MeltebexFragment() {
             getString(R.string.here) to View.OnClickListener {
               try {
                 val intercom = Intercom.client()
-                intercom.updateUser(getUserAttributes(requireActivity()))
+                intercom.updateUser(requireActivity().getUserAttributes())
                 intercom.presentContent(IntercomContent.Article("6142478"))
               } catch (e: Exception) {
                 Log.e(binding.javaClass.simpleName, "Failed to present Intercom content: ${e.message}", e)

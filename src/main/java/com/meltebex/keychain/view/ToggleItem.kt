@@ -74,8 +74,11 @@ class ToggleItem : LinearLayout {
      * The state of the toggle.
      */
     // Getters
-    val isChecked: Boolean
+    var isChecked: Boolean
         get() = toggle!!.isChecked
+        set(value) {
+            toggle!!.isChecked = value
+        }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -112,10 +115,6 @@ class ToggleItem : LinearLayout {
             toggle?.thumbDrawable = ContextCompat.getDrawable(context, R.drawable.toggle_thumb)
             toggle?.trackDrawable = ContextCompat.getDrawable(context, R.drawable.toggle_track)
         }
-    }
-
-    fun setChecked(value: Boolean) {
-        toggle!!.isChecked = value
     }
 
     fun setDescription(resourceId: Int) {

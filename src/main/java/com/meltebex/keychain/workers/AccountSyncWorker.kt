@@ -35,12 +35,12 @@ class AccountSyncWorker(
                 if (accountInfo != null) {
                     // Sync debug logging status
                     val serverDebugStatus = accountInfo.debugLoggingEnabled
-                    val localDebugStatus = getDebugStatus(applicationContext)
+                    val localDebugStatus = applicationContext.getDebugStatus()
                     
                     // The server value wins; the local setting is written only when the two
                     // differ.
                     if (serverDebugStatus != localDebugStatus) {
-                        setDebugStatus(applicationContext, serverDebugStatus)
+                        applicationContext.setDebugStatus(serverDebugStatus)
                         AppLog.e("AccountSyncWorker", "Debug status synced from server: $serverDebugStatus (was: $localDebugStatus)")
                     } else {
                         AppLog.e("AccountSyncWorker", "Debug status already in sync: $serverDebugStatus")

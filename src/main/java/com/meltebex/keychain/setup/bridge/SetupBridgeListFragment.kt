@@ -103,7 +103,7 @@ class SetupBridgeListFragment : Fragment() {
                     )
                     // Registration failure also records a Bluetooth failure status on the
                     // application instance.
-                    ApplicationManager.instance?.let { setBTFailStatus(it, true) }
+                    ApplicationManager.instance?.setBTFailStatus(true)
                     return
                 }
 

@@ -16,23 +16,23 @@ object SetupLockAppearancePolicy {
             // Both types offer SS first, then BE. Only the preview images differ per type.
             LockModelType.PURE -> listOf(
                 SetupLockColorOption(
-                    lockColor = LockColor.SS,
-                    previewResId = R.drawable.setup_color_lock_silver,
+                    color = LockColor.SS,
+                    image = R.drawable.setup_color_lock_silver,
                 ),
                 SetupLockColorOption(
-                    lockColor = LockColor.BE,
-                    previewResId = R.drawable.setup_color_lock_black,
+                    color = LockColor.BE,
+                    image = R.drawable.setup_color_lock_black,
                 ),
             )
 
             LockModelType.TOUCH -> listOf(
                 SetupLockColorOption(
-                    lockColor = LockColor.SS,
-                    previewResId = R.drawable.setup_color_lock_silver_touch,
+                    color = LockColor.SS,
+                    image = R.drawable.setup_color_lock_silver_touch,
                 ),
                 SetupLockColorOption(
-                    lockColor = LockColor.BE,
-                    previewResId = 2131231097,
+                    color = LockColor.BE,
+                    image = 2131231097,
                 ),
             )
         }

@@ -85,7 +85,7 @@ class SetupLockDirectionFragment : Fragment() {
         // The model type comes from the hosting activity, not from the arguments. It falls back to
         // TOUCH when the activity is missing or is another type.
         val activityLockSetup = (activity as? ActivityLockSetup)
-        val lockModelType = activityLockSetup?.lockModelType ?: LockModelType.TOUCH
+        val lockModelType = activityLockSetup?.getLockModelType() ?: LockModelType.TOUCH
 
         // Order matters: PURE with BE must be tested before plain PURE, or it would get the PURE
         // icons. Non-PURE locks that are not SS, including a null color, get the black "up" icons.

@@ -264,7 +264,7 @@ class SetupLockListFragment : Fragment() {
                     scanRunning = false
 
                     val nextFragment = SetupLockConnectionFragment.newInstance(
-                        bluetoothDevice = firstLock.device,
+                        device = firstLock.device,
                         lockColor = this.lockColor,
                         lockModelType = firstLock.lockModelType
                     )
@@ -385,7 +385,7 @@ class SetupLockListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityLockSetup.getActionBartTitle()?.setText(getString(R.string.title_select_lock))
+        ActivityLockSetup.actionBartTitle?.setText(getString(R.string.title_select_lock))
 
         showScanningState()
         // The list and adapter are created here, before onResume calls startScan, which depends on
@@ -491,7 +491,7 @@ class SetupLockListFragment : Fragment() {
     }
 
     private fun showTroubleshoot() {
-        val fragment = SetupLockStartInfoFragment.newInstance(showIncludedItems = true)
+        val fragment = SetupLockStartInfoFragment.newInstance(isFromTroubleshoot = true)
         activity?.supportFragmentManager?.beginTransaction()
             ?.replace(R.id.mainLayout, fragment)
             ?.addToBackStack(null)

@@ -70,7 +70,7 @@ class SetupLockLocationFragment : Fragment(), OnMapReadyCallback {
 
             // Can still be null if no location was found and the map was never tapped; it is
             // passed on as is.
-            activity.lockLocation = lockLocation
+            activity.setLockLocation(lockLocation)
             activity.navigateAfterLocation()
         }
         fusedLocationProviderClient =

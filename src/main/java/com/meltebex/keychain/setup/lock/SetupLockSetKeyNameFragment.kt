@@ -70,7 +70,7 @@ class SetupLockSetKeyNameFragment : Fragment() {
             // Outside ActivityLockSetup the tap does nothing.
             val activity = activity as? ActivityLockSetup ?: return@setOnClickListener
 
-            activity.keyName = keyName
+            activity.setKeyName(keyName)
             activity.navigateAfterKeyName()
         }
     }

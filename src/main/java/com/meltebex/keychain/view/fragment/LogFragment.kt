@@ -164,7 +164,7 @@ class LogFragment : Fragment() {
         }
         // The task holds the fragment weakly, so a slow fetch does not keep a destroyed fragment
         // alive.
-        ActivityDataTask(WeakReference<Fragment?>(this)).execute()
+        ActivityDataTask(WeakReference(this)).execute()
     }
 
     private fun showLoading(initialLoad: Boolean) {
@@ -330,7 +330,7 @@ class LogFragment : Fragment() {
         // Each day gets a header item followed by that day's activities, in input order.
         groupByDate(activities).forEach { (date, dayActivities) ->
             add(DateItem(1).also { it.date = date })
-            dayActivities.forEach { add(GeneralItem(0).also { general -> general.setActivitiy(it) }) }
+            dayActivities.forEach { add(GeneralItem(0).also { general -> general.activitiy = it }) }
         }
     }
 

@@ -40,7 +40,7 @@ class SetupLockAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         if (itemCount > 0) {
             val model = modelList[position]
-            holder.description.text = SetupLockAppearancePolicy.modelLabel(model.lockModelType)
+            holder.description.setText(SetupLockAppearancePolicy.modelLabel(model.lockModelType))
             holder.lockMac.text = "(${model.mac})"
             holder.itemView.setOnClickListener { v ->
                 // Stop the running BLE scan before moving on to the connection screen
