@@ -229,8 +229,8 @@ class MyKeySettingsFragment : MeltebexFragment() {
                     dialog?.showMultipleOptionsWithIcon(
                         R.drawable.ic_lock_circular,
                         getString(R.string.prompt_activate_circular_3d_auto_unlock),
-                        getString(R.string.continue_text),
                         getString(R.string.cancel),
+                        getString(R.string.continue_text),
                         { }
                     ) {
                         changeKeySettings(1, 1)

@@ -28,7 +28,7 @@ enum class ShellyButtonModel(private val modelId: Int) {
     fun getModelId(): Int = modelId
 
     /** Returns the user-facing name for this model */
-    fun getDisplayName(): String = when (this) {
+    val displayName: String get() = when (this) {
         SHELLY_BLU -> "Shelly BLU"
         BUTTON_1 -> "Shelly BLU Button 1"
         BUTTON_4_US -> "Shelly BLU Button 4 (US)"
@@ -37,7 +37,7 @@ enum class ShellyButtonModel(private val modelId: Int) {
     }
 
     /** Returns the pairing gesture type for this model */
-    fun getPairingGesture(): PairingGesture = when (this) {
+    val pairingGesture: PairingGesture get() = when (this) {
         SHELLY_BLU -> PairingGesture.HOLD_10S
         BUTTON_1 -> PairingGesture.PRESS_4X_WITH_HOLD_FALLBACK
         BUTTON_4_US,
@@ -48,7 +48,7 @@ enum class ShellyButtonModel(private val modelId: Int) {
 
     /** True if this button needs a hold alternative shown to users */
     val showsHoldAlternative: Boolean
-        get() = getPairingGesture() == PairingGesture.PRESS_4X_WITH_HOLD_FALLBACK
+        get() = pairingGesture == PairingGesture.PRESS_4X_WITH_HOLD_FALLBACK
 
     /**
      * Parsed IDs range over 0 to 0xFFFF, so an advertisement never matches the negative sentinel
