@@ -98,10 +98,9 @@ class AesCipher(private val transformation: String?) : Cipher {
 
     }
 
-    override fun getBlockSize(): Int {
+    override val blockSize: Int
         // A cipher is built only to read its block size, which is 16 bytes for AES.
-        return newCipher().blockSize
-    }
+        get() = newCipher().blockSize
 
     companion object {
         const val AES_CBC_NO_PADDING: String = "AES/CBC/NoPadding"

@@ -46,5 +46,5 @@ interface Cipher {
      */
     fun decryptWithOutPin(cipherText: ByteArray?, parameters: AlgorithmParameterSpec?): ByteArray?
 
-    fun getBlockSize(): Int
+    val blockSize: Int
 }

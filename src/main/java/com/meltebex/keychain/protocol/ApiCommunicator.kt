@@ -209,7 +209,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
      * unavailable.
      */
     internal fun <S : AbstractStub<S>?> configureStub(stub: S): S {
-        return stub!!.withCallCredentials(sessionCredentials).withDeadlineAfter(5, TimeUnit.SECONDS)
+        return stub!!.withCallCredentials(sessionCredentials)!!.withDeadlineAfter(5, TimeUnit.SECONDS)
     }
 
     /**
@@ -846,7 +846,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
                 ApiRequest<UpdateLockCoordinatesReply> {
 
                 override fun execute(channel: Channel?): UpdateLockCoordinatesReply {
-                    return configureStub<ClientManagerGrpc.ClientManagerBlockingStub?>(
+                    return configureStub<ClientManagerGrpc.ClientManagerBlockingStub>(
                         ClientManagerGrpc.newBlockingStub(
                             channel
                         )

@@ -92,7 +92,7 @@ class LockTimeSchedulesFragment : MeltebexFragment(), CoroutineScope by MainScop
         val layoutManager = LinearLayoutManager(activity)
         binding.lockTimeSchedulesRecyclerView.layoutManager = layoutManager
         // The adapter starts empty and is filled by the first load below.
-        adapter = LockTimeScheduleAdapter(ctx, emptyList(), this, meltebexLockInfo)
+        adapter = LockTimeScheduleAdapter(ctx, mutableListOf(), this, meltebexLockInfo)
         binding.lockTimeSchedulesRecyclerView.adapter = adapter
         // No action button until a load fails.
         binding.emptyState.setAction(null, null)
@@ -142,7 +142,7 @@ class LockTimeSchedulesFragment : MeltebexFragment(), CoroutineScope by MainScop
                 if (schedules == null) {
                     renderLoadError()
                 } else {
-                    adapter?.updateListAdapter(schedules)
+                    adapter?.updateListAdapter(schedules.toMutableList())
                     renderSchedules(schedules)
                 }
             }
