@@ -1220,7 +1220,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
     fun addFinalKey(key: AdminKey): AddFinalKeyReply {
         val pin: ByteArray = ArraysUtils.longToBytes(key.pin)
         val secret: ByteArray = ArraysUtils.concatenate(key.keySecret, pin)
-        val publicKey: ByteArray = MeltebexCrypto.getRandom8Bytes()
+        val publicKey: ByteArray = MeltebexCrypto.random8Bytes
         val concatenatedKey: ByteArray = ArraysUtils.concatenate(secret, publicKey)
         val encryptedKey: ByteArray? =
             getPassword()?.let { password -> MeltebexCrypto.encryptKey(password, concatenatedKey) }

@@ -30,7 +30,7 @@ class RemoteKeyChangePinTask(private val fragment: WeakReference<MeltebexFragmen
             // Plaintext is the 256-bit operating key followed by the pin converted by longToBytes,
             // with 8 random bytes appended next.
             val encryptedBytes = ArraysUtils.concatenate(params[0]?.operatingKey256, params[0]?.pin?.let { ArraysUtils.longToBytes(it) } )
-            val preEncryption = encryptedBytes!! + MeltebexCrypto.getRandom8Bytes()
+            val preEncryption = encryptedBytes!! + MeltebexCrypto.random8Bytes
             // Encrypted with the account password, then Base64 without line breaks so it fits one
             // string value.
             val encryption = Base64.encodeToString(communicator.getPassword()?.let { MeltebexCrypto.encryptKey(it, preEncryption) }, Base64.NO_WRAP)

@@ -3,7 +3,7 @@ package com.meltebex.keychain.tasks
 import android.os.AsyncTask
 import com.meltebex.keychain.R
 import com.meltebex.keychain.model.LockModel
-import com.meltebex.keychain.ContextUtils.notifyLockAction
+import com.meltebex.keychain.notifyLockAction
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.keychain.tasks.model.CommandMessageBuilder
 import com.meltebex.keychain.view.MeltebexFragment

@@ -21,7 +21,7 @@ import com.meltebex.keychain.controller.ApplicationManager
 import com.meltebex.keychain.geofencing.GeoFenceInfo
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.model.SqliteDatabase
-import com.meltebex.keychain.ContextUtils.notifyLockAction
+import com.meltebex.keychain.notifyLockAction
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.utils.DateTimeUtils
 import java.lang.ref.WeakReference
@@ -156,13 +156,13 @@ class SyncLockDataTask(
                 val oldLock = dao?.getLockByLockId(newLock.id)
                 dao?.insertOrUpdate(newLock)
                 if (oldLock == null) {
-                    notifyLockAction(activity!!, R.string.backend_action_lock_added, newLock)
+                    notifyLockAction(activity, R.string.backend_action_lock_added, newLock)
                 } else {
                     // A changed module address is announced like a newly added lock.
                     if (oldLock.moduleInside.address != newLock.moduleInside.address ||
                         oldLock.moduleOutside.address != newLock.moduleOutside.address
                     ) {
-                        notifyLockAction(activity!!, R.string.backend_action_lock_added, newLock)
+                        notifyLockAction(activity, R.string.backend_action_lock_added, newLock)
                     }
                 }
             }
@@ -172,7 +172,7 @@ class SyncLockDataTask(
                 for (i in 0 until size) {
                     val lock = oldLocksArray.valueAt(i)!!
                     dao?.delete(lock)
-                    notifyLockAction(activity!!, R.string.backend_action_lock_removed, lock)
+                    notifyLockAction(activity, R.string.backend_action_lock_removed, lock)
                 }
             }
             // Re-read so geofences follow the table after inserts and deletes.
