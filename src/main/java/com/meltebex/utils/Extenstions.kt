@@ -36,7 +36,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.room.Room
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.meltebex.R
+import com.meltebex.keychain.R
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.model.SqliteDatabase
 import com.meltebex.protocol.model.LockSettingsInfo
@@ -65,7 +65,7 @@ fun Context.anyTTCLockPresent(): Pair<Boolean, Int> {
             this, SqliteDatabase::class.java, getString(R.string.lock_database)
         ).fallbackToDestructiveMigration().build()
 
-        val lockList: MutableList<LockModel?>? = (sqliteDB.lockDao()?.all)
+        val lockList: List<LockModel?>? = (sqliteDB.lockDao()?.getAll())
         val ttcLockModel = lockList?.firstOrNull {
             it?.isTouchToConnect == true
         }

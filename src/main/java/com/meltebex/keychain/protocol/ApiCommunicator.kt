@@ -209,7 +209,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
      * unavailable.
      */
     internal fun <S : AbstractStub<S>?> configureStub(stub: S): S {
-        return stub!!.withCallCredentials(sessionCredentials).withDeadlineAfter(5, TimeUnit.SECONDS)
+        return stub!!.withCallCredentials(sessionCredentials)!!.withDeadlineAfter(5, TimeUnit.SECONDS)
     }
 
     /**
@@ -751,7 +751,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
             // Only ever set to true here, so a lock with one key keeps whatever default
             // LockModel.getLockModel gives.
             if (getLockKeyReply != null && getLockKeyReply.keysCount > 1) {
-                lockModel.hasMoreThanOneKey = true
+                lockModel.isHasMoreThanOneKey = true
             }
             val key: Key? = keysMap.get(lock.id)
             if (key == null) {
@@ -764,7 +764,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
                 continue
             }
             val keyModel: KeyModel = KeyModel(key)
-            lockModel.hasAdminRights = keyModel.hasAdminPermissions()
+            lockModel.isHasAdminRights = keyModel.hasAdminPermissions()
             lockModel.name = key.name
             // The encrypted secret stays on the model alongside the decrypted key set below.
             val keySecret: ByteArray = key.secret.toByteArray()
@@ -846,7 +846,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
                 ApiRequest<UpdateLockCoordinatesReply> {
 
                 override fun execute(channel: Channel?): UpdateLockCoordinatesReply {
-                    return configureStub<ClientManagerGrpc.ClientManagerBlockingStub?>(
+                    return configureStub<ClientManagerGrpc.ClientManagerBlockingStub>(
                         ClientManagerGrpc.newBlockingStub(
                             channel
                         )

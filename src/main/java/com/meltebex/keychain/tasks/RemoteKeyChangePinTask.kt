@@ -33,7 +33,7 @@ class RemoteKeyChangePinTask(private val fragment: WeakReference<MeltebexFragmen
             val preEncryption = encryptedBytes!! + MeltebexCrypto.random8Bytes
             // Encrypted with the account password, then Base64 without line breaks so it fits one
             // string value.
-            val encryption = Base64.encodeToString(communicator.password?.let { MeltebexCrypto.encryptKey(it, preEncryption) }, Base64.NO_WRAP)
+            val encryption = Base64.encodeToString(communicator.getPassword()?.let { MeltebexCrypto.encryptKey(it, preEncryption) }, Base64.NO_WRAP)
             val secret = Value.newBuilder().setStringValue(encryption).build()
 
             val structBuilder = Struct.newBuilder()
