@@ -60,7 +60,7 @@ public final class Account2FAuthenticationRequest extends
 
     private void setEmailBytes(ByteString value) {
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         email_ = value.toStringUtf8();
 
     }
@@ -184,7 +184,7 @@ public final class Account2FAuthenticationRequest extends
             ByteString data)
             throws InvalidProtocolBufferException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .t(DEFAULT_INSTANCE, data);
+                .parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Account2FAuthenticationRequest parseFrom(
@@ -192,13 +192,13 @@ public final class Account2FAuthenticationRequest extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .u(DEFAULT_INSTANCE, data, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Account2FAuthenticationRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .z(DEFAULT_INSTANCE, data);
+                .parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Account2FAuthenticationRequest parseFrom(
@@ -206,13 +206,13 @@ public final class Account2FAuthenticationRequest extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .A(DEFAULT_INSTANCE, data, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Account2FAuthenticationRequest parseFrom(InputStream input)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .x(DEFAULT_INSTANCE, input);
+                .parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Account2FAuthenticationRequest parseFrom(
@@ -220,7 +220,7 @@ public final class Account2FAuthenticationRequest extends
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .y(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class Account2FAuthenticationRequest extends
     public static Account2FAuthenticationRequest parseDelimitedFrom(InputStream input)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .r(DEFAULT_INSTANCE, input);
+                .parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Account2FAuthenticationRequest parseDelimitedFrom(
@@ -238,13 +238,13 @@ public final class Account2FAuthenticationRequest extends
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .s(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Account2FAuthenticationRequest parseFrom(CodedInputStream input)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .v(DEFAULT_INSTANCE, input);
+                .parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Account2FAuthenticationRequest parseFrom(
@@ -252,7 +252,7 @@ public final class Account2FAuthenticationRequest extends
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (Account2FAuthenticationRequest) GeneratedMessageLite
-                .w(DEFAULT_INSTANCE, input, extensionRegistry);
+                .parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -266,7 +266,7 @@ public final class Account2FAuthenticationRequest extends
     }
 
     /**
-     * Every mutator calls d() before delegating and returns this for chaining. A new setter should
+     * Every mutator calls copyOnWrite() before delegating and returns this for chaining. A new setter should
      * keep that order.
      */
     public static final class Builder extends
@@ -281,115 +281,115 @@ public final class Account2FAuthenticationRequest extends
 
         @Override
         public String getEmail() {
-            return ((Account2FAuthenticationRequest) a).getEmail();
+            return ((Account2FAuthenticationRequest) instance).getEmail();
         }
 
         public Builder setEmail(String value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setEmail(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setEmail(value);
             return this;
         }
 
         @Override
         public ByteString getEmailBytes() {
-            return ((Account2FAuthenticationRequest) a).getEmailBytes();
+            return ((Account2FAuthenticationRequest) instance).getEmailBytes();
         }
 
         public Builder setEmailBytes(ByteString value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setEmailBytes(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setEmailBytes(value);
             return this;
         }
 
         public Builder clearEmail() {
-            d();
-            ((Account2FAuthenticationRequest) a).clearEmail();
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).clearEmail();
             return this;
         }
 
         @Override
         public ByteString getPasswordHash() {
-            return ((Account2FAuthenticationRequest) a).getPasswordHash();
+            return ((Account2FAuthenticationRequest) instance).getPasswordHash();
         }
 
         public Builder setPasswordHash(ByteString value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setPasswordHash(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setPasswordHash(value);
             return this;
         }
 
         public Builder clearPasswordHash() {
-            d();
-            ((Account2FAuthenticationRequest) a).clearPasswordHash();
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).clearPasswordHash();
             return this;
         }
 
         @Override
         public boolean hasUserAgentInfo() {
-            return ((Account2FAuthenticationRequest) a).hasUserAgentInfo();
+            return ((Account2FAuthenticationRequest) instance).hasUserAgentInfo();
         }
 
         @Override
         public UserAgentInfo getUserAgentInfo() {
-            return ((Account2FAuthenticationRequest) a).getUserAgentInfo();
+            return ((Account2FAuthenticationRequest) instance).getUserAgentInfo();
         }
 
         public Builder setUserAgentInfo(UserAgentInfo value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setUserAgentInfo(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setUserAgentInfo(value);
             return this;
         }
 
         public Builder setUserAgentInfo(
                 UserAgentInfo.Builder builderForValue) {
-            d();
-            ((Account2FAuthenticationRequest) a).setUserAgentInfo(builderForValue);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setUserAgentInfo(builderForValue);
             return this;
         }
 
         public Builder mergeUserAgentInfo(UserAgentInfo value) {
-            d();
-            ((Account2FAuthenticationRequest) a).mergeUserAgentInfo(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).mergeUserAgentInfo(value);
             return this;
         }
 
         public Builder clearUserAgentInfo() {
-            d();
-            ((Account2FAuthenticationRequest) a).clearUserAgentInfo();
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).clearUserAgentInfo();
             return this;
         }
 
         @Override
         public int getToken() {
-            return ((Account2FAuthenticationRequest) a).getToken();
+            return ((Account2FAuthenticationRequest) instance).getToken();
         }
 
         public Builder setToken(int value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setToken(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setToken(value);
             return this;
         }
 
         public Builder clearToken() {
-            d();
-            ((Account2FAuthenticationRequest) a).clearToken();
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).clearToken();
             return this;
         }
 
         @Override
         public boolean getKeepSessions() {
-            return ((Account2FAuthenticationRequest) a).getKeepSessions();
+            return ((Account2FAuthenticationRequest) instance).getKeepSessions();
         }
 
         public Builder setKeepSessions(boolean value) {
-            d();
-            ((Account2FAuthenticationRequest) a).setKeepSessions(value);
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).setKeepSessions(value);
             return this;
         }
 
         public Builder clearKeepSessions() {
-            d();
-            ((Account2FAuthenticationRequest) a).clearKeepSessions();
+            copyOnWrite();
+            ((Account2FAuthenticationRequest) instance).clearKeepSessions();
             return this;
         }
 
@@ -401,7 +401,7 @@ public final class Account2FAuthenticationRequest extends
      */
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -551,7 +551,7 @@ public final class Account2FAuthenticationRequest extends
 
     static {
         DEFAULT_INSTANCE = new Account2FAuthenticationRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Account2FAuthenticationRequest getDefaultInstance() {
@@ -564,7 +564,7 @@ public final class Account2FAuthenticationRequest extends
     public int getSerializedSize() {
         // The result is stored in c below. Any value other than -1 there is returned without
         // recomputing.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -589,7 +589,7 @@ public final class Account2FAuthenticationRequest extends
             size += CodedOutputStream
                     .computeBoolSize(5, keepSessions_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 

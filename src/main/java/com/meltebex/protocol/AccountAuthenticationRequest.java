@@ -44,98 +44,98 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
         }
 
         public Builder clearEmail() {
-            d();
-            AccountAuthenticationRequest.resetEmail((AccountAuthenticationRequest) this.a);
+            copyOnWrite();
+            AccountAuthenticationRequest.resetEmail((AccountAuthenticationRequest) this.instance);
             return this;
         }
 
         public Builder clearKeepSessions() {
-            d();
-            AccountAuthenticationRequest.resetKeepSessions((AccountAuthenticationRequest) this.a);
+            copyOnWrite();
+            AccountAuthenticationRequest.resetKeepSessions((AccountAuthenticationRequest) this.instance);
             return this;
         }
 
         public Builder clearPasswordHash() {
-            d();
-            AccountAuthenticationRequest.resetPasswordHash((AccountAuthenticationRequest) this.a);
+            copyOnWrite();
+            AccountAuthenticationRequest.resetPasswordHash((AccountAuthenticationRequest) this.instance);
             return this;
         }
 
         public Builder clearUserAgentInfo() {
-            d();
-            AccountAuthenticationRequest.resetUserAgentInfo((AccountAuthenticationRequest) this.a);
+            copyOnWrite();
+            AccountAuthenticationRequest.resetUserAgentInfo((AccountAuthenticationRequest) this.instance);
             return this;
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public String getEmail() {
-            return ((AccountAuthenticationRequest) this.a).getEmail();
+            return ((AccountAuthenticationRequest) this.instance).getEmail();
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public ByteString getEmailBytes() {
-            return ((AccountAuthenticationRequest) this.a).getEmailBytes();
+            return ((AccountAuthenticationRequest) this.instance).getEmailBytes();
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public boolean getKeepSessions() {
-            return ((AccountAuthenticationRequest) this.a).getKeepSessions();
+            return ((AccountAuthenticationRequest) this.instance).getKeepSessions();
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public ByteString getPasswordHash() {
-            return ((AccountAuthenticationRequest) this.a).getPasswordHash();
+            return ((AccountAuthenticationRequest) this.instance).getPasswordHash();
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public UserAgentInfo getUserAgentInfo() {
-            return ((AccountAuthenticationRequest) this.a).getUserAgentInfo();
+            return ((AccountAuthenticationRequest) this.instance).getUserAgentInfo();
         }
 
         @Override // com.meltebex.protocol.AccountAuthenticationRequestOrBuilder
         public boolean hasUserAgentInfo() {
-            return ((AccountAuthenticationRequest) this.a).hasUserAgentInfo();
+            return ((AccountAuthenticationRequest) this.instance).hasUserAgentInfo();
         }
 
         public Builder mergeUserAgentInfo(UserAgentInfo userAgentInfo) {
-            d();
-            AccountAuthenticationRequest.applyMergeUserAgentInfo((AccountAuthenticationRequest) this.a, userAgentInfo);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyMergeUserAgentInfo((AccountAuthenticationRequest) this.instance, userAgentInfo);
             return this;
         }
 
         public Builder setEmail(String str) {
-            d();
-            AccountAuthenticationRequest.applyEmail((AccountAuthenticationRequest) this.a, str);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyEmail((AccountAuthenticationRequest) this.instance, str);
             return this;
         }
 
         public Builder setEmailBytes(ByteString byteString) {
-            d();
-            AccountAuthenticationRequest.applyEmailBytes((AccountAuthenticationRequest) this.a, byteString);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyEmailBytes((AccountAuthenticationRequest) this.instance, byteString);
             return this;
         }
 
         public Builder setKeepSessions(boolean keepSessions) {
-            d();
-            AccountAuthenticationRequest.applyKeepSessions((AccountAuthenticationRequest) this.a, keepSessions);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyKeepSessions((AccountAuthenticationRequest) this.instance, keepSessions);
             return this;
         }
 
         public Builder setPasswordHash(ByteString byteString) {
-            d();
-            AccountAuthenticationRequest.applyPasswordHash((AccountAuthenticationRequest) this.a, byteString);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyPasswordHash((AccountAuthenticationRequest) this.instance, byteString);
             return this;
         }
 
         public Builder setUserAgentInfo(UserAgentInfo userAgentInfo) {
-            d();
-            AccountAuthenticationRequest.applyUserAgentInfo((AccountAuthenticationRequest) this.a, userAgentInfo);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyUserAgentInfo((AccountAuthenticationRequest) this.instance, userAgentInfo);
             return this;
         }
 
         public Builder setUserAgentInfo(UserAgentInfo.Builder builder) {
-            d();
-            AccountAuthenticationRequest.applyUserAgentInfoBuilder((AccountAuthenticationRequest) this.a, builder);
+            copyOnWrite();
+            AccountAuthenticationRequest.applyUserAgentInfoBuilder((AccountAuthenticationRequest) this.instance, builder);
             return this;
         }
     }
@@ -143,7 +143,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     static {
         AccountAuthenticationRequest accountAuthenticationRequest = new AccountAuthenticationRequest();
         DEFAULT_INSTANCE = accountAuthenticationRequest;
-        accountAuthenticationRequest.n();
+        accountAuthenticationRequest.makeImmutable();
     }
 
     private AccountAuthenticationRequest() {
@@ -247,7 +247,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
      * Reads a varint length prefix first, then exactly that many bytes of message.
      */
     public static AccountAuthenticationRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<AccountAuthenticationRequest> parser() {
@@ -269,7 +269,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
      */
     private void setEmailBytes(ByteString byteString) {
         byteString.getClass();
-        AbstractMessageLite.b(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.email_ = byteString.toStringUtf8();
     }
 
@@ -286,7 +286,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AccountAuthenticationRequest();
@@ -409,7 +409,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     public int getSerializedSize() {
         // The value -1 in c means not yet computed. Any other value is returned as is, so this
         // size must agree with what writeTo emits.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -424,7 +424,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
         if (keepSessions) {
             computeStringSize += CodedOutputStream.computeBoolSize(4, keepSessions);
         }
-        this.c = computeStringSize;
+        this.memoizedSerializedSize = computeStringSize;
         return computeStringSize;
     }
 
@@ -459,7 +459,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     }
 
     public static AccountAuthenticationRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder(AccountAuthenticationRequest accountAuthenticationRequest) {
@@ -469,7 +469,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     }
 
     public static AccountAuthenticationRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void setUserAgentInfo(UserAgentInfo userAgentInfo) {
@@ -478,7 +478,7 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     }
 
     public static AccountAuthenticationRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     /**
@@ -490,26 +490,26 @@ public final class AccountAuthenticationRequest extends GeneratedMessageLite<Acc
     }
 
     public static AccountAuthenticationRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, bytes);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AccountAuthenticationRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static AccountAuthenticationRequest parseFrom(InputStream inputStream) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AccountAuthenticationRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AccountAuthenticationRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AccountAuthenticationRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AccountAuthenticationRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (AccountAuthenticationRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -70,7 +70,7 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
 
     private void setKeyUuidBytes(ByteString value) {
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.keyUuid_ = value.toStringUtf8();
     }
 
@@ -79,7 +79,7 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
     }
 
     @Override
-    protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AddAccessoryReply();
@@ -162,11 +162,11 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
     }
 
     public static AddAccessoryReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AddAccessoryReply) y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AddAccessoryReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AddAccessoryReply) s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AddAccessoryReply) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -181,80 +181,80 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
 
         @Override
         public long getAccessoryId() {
-            return ((AddAccessoryReply) this.a).getAccessoryId();
+            return ((AddAccessoryReply) this.instance).getAccessoryId();
         }
 
         public Builder setAccessoryId(long value) {
-            d();
-            ((AddAccessoryReply) this.a).setAccessoryId(value);
+            copyOnWrite();
+            ((AddAccessoryReply) this.instance).setAccessoryId(value);
             return this;
         }
 
         public Builder clearAccessoryId() {
-            d();
-            ((AddAccessoryReply) this.a).clearAccessoryId();
+            copyOnWrite();
+            ((AddAccessoryReply) this.instance).clearAccessoryId();
             return this;
         }
 
         @Override
         public String getKeyUuid() {
-            return ((AddAccessoryReply) this.a).getKeyUuid();
+            return ((AddAccessoryReply) this.instance).getKeyUuid();
         }
 
         @Override
         public ByteString getKeyUuidBytes() {
-            return ((AddAccessoryReply) this.a).getKeyUuidBytes();
+            return ((AddAccessoryReply) this.instance).getKeyUuidBytes();
         }
 
         public Builder setKeyUuid(String value) {
-            d();
-            ((AddAccessoryReply) this.a).setKeyUuid(value);
+            copyOnWrite();
+            ((AddAccessoryReply) this.instance).setKeyUuid(value);
             return this;
         }
 
         public Builder clearKeyUuid() {
-            d();
-            ((AddAccessoryReply) this.a).clearKeyUuid();
+            copyOnWrite();
+            ((AddAccessoryReply) this.instance).clearKeyUuid();
             return this;
         }
 
         public Builder setKeyUuidBytes(ByteString value) {
-            d();
-            ((AddAccessoryReply) this.a).setKeyUuidBytes(value);
+            copyOnWrite();
+            ((AddAccessoryReply) this.instance).setKeyUuidBytes(value);
             return this;
         }
     }
 
     public static AddAccessoryReply parseDelimitedFrom(InputStream input) throws IOException {
-        return (AddAccessoryReply) r(DEFAULT_INSTANCE, input);
+        return (AddAccessoryReply) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AddAccessoryReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AddAccessoryReply) t(DEFAULT_INSTANCE, data);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AddAccessoryReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AddAccessoryReply) u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AddAccessoryReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AddAccessoryReply) z(DEFAULT_INSTANCE, data);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AddAccessoryReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AddAccessoryReply) A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AddAccessoryReply parseFrom(InputStream input) throws IOException {
-        return (AddAccessoryReply) x(DEFAULT_INSTANCE, input);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AddAccessoryReply parseFrom(CodedInputStream input) throws IOException {
-        return (AddAccessoryReply) v(DEFAULT_INSTANCE, input);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AddAccessoryReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AddAccessoryReply) w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AddAccessoryReply) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -268,7 +268,7 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
         AddAccessoryReply defaultInstance = new AddAccessoryReply();
         DEFAULT_INSTANCE = defaultInstance;
         // freeze the shared default instance
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     public static AddAccessoryReply getDefaultInstance() {
@@ -283,7 +283,7 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
     public int getSerializedSize() {
         // A stored value other than -1 is returned unchanged. Otherwise the size is computed and
         // stored, so a field change made after the first call is not reflected.
-        int serializedSize = this.c;
+        int serializedSize = this.memoizedSerializedSize;
         if (serializedSize != -1) {
             return serializedSize;
         }
@@ -297,7 +297,7 @@ public final class AddAccessoryReply extends GeneratedMessageLite<AddAccessoryRe
         if (!this.keyUuid_.isEmpty()) {
             serializedSize2 += CodedOutputStream.computeStringSize(2, getKeyUuid());
         }
-        this.c = serializedSize2;
+        this.memoizedSerializedSize = serializedSize2;
         return serializedSize2;
     }
 

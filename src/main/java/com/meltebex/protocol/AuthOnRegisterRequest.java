@@ -397,8 +397,8 @@ public final class AuthOnRegisterRequest extends
 
   @Override
   public int getSerializedSize() {
-    // c caches the computed size; -1 means not computed yet
-    int size = c;
+    // memoizedSerializedSize caches the computed size; -1 means not computed yet
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -430,7 +430,7 @@ public final class AuthOnRegisterRequest extends
       size += CodedOutputStream
         .computeBoolSize(7, cleanSession_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -440,54 +440,54 @@ public final class AuthOnRegisterRequest extends
   public static AuthOnRegisterRequest parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AuthOnRegisterRequest parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AuthOnRegisterRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AuthOnRegisterRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AuthOnRegisterRequest parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AuthOnRegisterRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AuthOnRegisterRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AuthOnRegisterRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AuthOnRegisterRequest parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AuthOnRegisterRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -520,7 +520,7 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public String getPeerAddr() {
-      return a.getPeerAddr();
+      return instance.getPeerAddr();
     }
     /**
      * <code>string peer_addr = 1;</code>
@@ -528,24 +528,24 @@ public final class AuthOnRegisterRequest extends
     @Override
     public ByteString
         getPeerAddrBytes() {
-      return a.getPeerAddrBytes();
+      return instance.getPeerAddrBytes();
     }
     /**
      * <code>string peer_addr = 1;</code>
      */
     public Builder setPeerAddr(
         String value) {
-      // Every mutator calls d() before it writes to a. New mutators keep the same order.
-      d();
-      a.setPeerAddr(value);
+      // Every mutator calls copyOnWrite() before it writes to instance. New mutators keep the same order.
+      copyOnWrite();
+      instance.setPeerAddr(value);
       return this;
     }
     /**
      * <code>string peer_addr = 1;</code>
      */
     public Builder clearPeerAddr() {
-      d();
-      a.clearPeerAddr();
+      copyOnWrite();
+      instance.clearPeerAddr();
       return this;
     }
     /**
@@ -553,8 +553,8 @@ public final class AuthOnRegisterRequest extends
      */
     public Builder setPeerAddrBytes(
         ByteString value) {
-      d();
-      a.setPeerAddrBytes(value);
+      copyOnWrite();
+      instance.setPeerAddrBytes(value);
       return this;
     }
 
@@ -563,22 +563,22 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public int getPeerPort() {
-      return a.getPeerPort();
+      return instance.getPeerPort();
     }
     /**
      * <code>int32 peer_port = 2;</code>
      */
     public Builder setPeerPort(int value) {
-      d();
-      a.setPeerPort(value);
+      copyOnWrite();
+      instance.setPeerPort(value);
       return this;
     }
     /**
      * <code>int32 peer_port = 2;</code>
      */
     public Builder clearPeerPort() {
-      d();
-      a.clearPeerPort();
+      copyOnWrite();
+      instance.clearPeerPort();
       return this;
     }
 
@@ -587,7 +587,7 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public String getMountpoint() {
-      return a.getMountpoint();
+      return instance.getMountpoint();
     }
     /**
      * <code>string mountpoint = 3;</code>
@@ -595,23 +595,23 @@ public final class AuthOnRegisterRequest extends
     @Override
     public ByteString
         getMountpointBytes() {
-      return a.getMountpointBytes();
+      return instance.getMountpointBytes();
     }
     /**
      * <code>string mountpoint = 3;</code>
      */
     public Builder setMountpoint(
         String value) {
-      d();
-      a.setMountpoint(value);
+      copyOnWrite();
+      instance.setMountpoint(value);
       return this;
     }
     /**
      * <code>string mountpoint = 3;</code>
      */
     public Builder clearMountpoint() {
-      d();
-      a.clearMountpoint();
+      copyOnWrite();
+      instance.clearMountpoint();
       return this;
     }
     /**
@@ -619,8 +619,8 @@ public final class AuthOnRegisterRequest extends
      */
     public Builder setMountpointBytes(
         ByteString value) {
-      d();
-      a.setMountpointBytes(value);
+      copyOnWrite();
+      instance.setMountpointBytes(value);
       return this;
     }
 
@@ -629,7 +629,7 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public String getClientId() {
-      return a.getClientId();
+      return instance.getClientId();
     }
     /**
      * <code>string client_id = 4;</code>
@@ -637,23 +637,23 @@ public final class AuthOnRegisterRequest extends
     @Override
     public ByteString
         getClientIdBytes() {
-      return a.getClientIdBytes();
+      return instance.getClientIdBytes();
     }
     /**
      * <code>string client_id = 4;</code>
      */
     public Builder setClientId(
         String value) {
-      d();
-      a.setClientId(value);
+      copyOnWrite();
+      instance.setClientId(value);
       return this;
     }
     /**
      * <code>string client_id = 4;</code>
      */
     public Builder clearClientId() {
-      d();
-      a.clearClientId();
+      copyOnWrite();
+      instance.clearClientId();
       return this;
     }
     /**
@@ -661,8 +661,8 @@ public final class AuthOnRegisterRequest extends
      */
     public Builder setClientIdBytes(
         ByteString value) {
-      d();
-      a.setClientIdBytes(value);
+      copyOnWrite();
+      instance.setClientIdBytes(value);
       return this;
     }
 
@@ -671,7 +671,7 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public String getUsername() {
-      return a.getUsername();
+      return instance.getUsername();
     }
     /**
      * <code>string username = 5;</code>
@@ -679,23 +679,23 @@ public final class AuthOnRegisterRequest extends
     @Override
     public ByteString
         getUsernameBytes() {
-      return a.getUsernameBytes();
+      return instance.getUsernameBytes();
     }
     /**
      * <code>string username = 5;</code>
      */
     public Builder setUsername(
         String value) {
-      d();
-      a.setUsername(value);
+      copyOnWrite();
+      instance.setUsername(value);
       return this;
     }
     /**
      * <code>string username = 5;</code>
      */
     public Builder clearUsername() {
-      d();
-      a.clearUsername();
+      copyOnWrite();
+      instance.clearUsername();
       return this;
     }
     /**
@@ -703,8 +703,8 @@ public final class AuthOnRegisterRequest extends
      */
     public Builder setUsernameBytes(
         ByteString value) {
-      d();
-      a.setUsernameBytes(value);
+      copyOnWrite();
+      instance.setUsernameBytes(value);
       return this;
     }
 
@@ -713,7 +713,7 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public String getPassword() {
-      return a.getPassword();
+      return instance.getPassword();
     }
     /**
      * <code>string password = 6;</code>
@@ -721,23 +721,23 @@ public final class AuthOnRegisterRequest extends
     @Override
     public ByteString
         getPasswordBytes() {
-      return a.getPasswordBytes();
+      return instance.getPasswordBytes();
     }
     /**
      * <code>string password = 6;</code>
      */
     public Builder setPassword(
         String value) {
-      d();
-      a.setPassword(value);
+      copyOnWrite();
+      instance.setPassword(value);
       return this;
     }
     /**
      * <code>string password = 6;</code>
      */
     public Builder clearPassword() {
-      d();
-      a.clearPassword();
+      copyOnWrite();
+      instance.clearPassword();
       return this;
     }
     /**
@@ -745,8 +745,8 @@ public final class AuthOnRegisterRequest extends
      */
     public Builder setPasswordBytes(
         ByteString value) {
-      d();
-      a.setPasswordBytes(value);
+      copyOnWrite();
+      instance.setPasswordBytes(value);
       return this;
     }
 
@@ -755,22 +755,22 @@ public final class AuthOnRegisterRequest extends
      */
     @Override
     public boolean getCleanSession() {
-      return a.getCleanSession();
+      return instance.getCleanSession();
     }
     /**
      * <code>bool clean_session = 7;</code>
      */
     public Builder setCleanSession(boolean value) {
-      d();
-      a.setCleanSession(value);
+      copyOnWrite();
+      instance.setCleanSession(value);
       return this;
     }
     /**
      * <code>bool clean_session = 7;</code>
      */
     public Builder clearCleanSession() {
-      d();
-      a.clearCleanSession();
+      copyOnWrite();
+      instance.clearCleanSession();
       return this;
     }
   }
@@ -779,7 +779,7 @@ public final class AuthOnRegisterRequest extends
    * UnsupportedOperationException.
    */
   @Override
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -928,7 +928,7 @@ public final class AuthOnRegisterRequest extends
   static {
     AuthOnRegisterRequest defaultInstance = new AuthOnRegisterRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static AuthOnRegisterRequest getDefaultInstance() {

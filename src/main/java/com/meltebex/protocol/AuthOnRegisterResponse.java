@@ -42,7 +42,7 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
         // All of those start from this instance.
         AuthOnRegisterResponse defaultInstance = new AuthOnRegisterResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     @Override // com.meltebex.protocol.AuthOnRegisterResponseOrBuilder
@@ -72,7 +72,7 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
     private void setResultBytes(ByteString value) {
         // Rejects null the same way as setResult. The bytes are decoded as UTF-8 before storing.
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.result_ = value.toStringUtf8();
     }
 
@@ -80,7 +80,7 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
     public int getSerializedSize() {
         // A stored size other than -1 is returned without recomputing. The first call stores its
         // result for later calls.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -89,7 +89,7 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
             // Tag byte plus length varint plus UTF-8 bytes. For example, "ok" gives 1 + 1 + 2 = 4.
             size2 = 0 + CodedOutputStream.computeStringSize(1, getResult());
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
@@ -102,43 +102,43 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
     }
 
     public static AuthOnRegisterResponse parseFrom(CodedInputStream input) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AuthOnRegisterResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AuthOnRegisterResponse parseFrom(InputStream input) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AuthOnRegisterResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AuthOnRegisterResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AuthOnRegisterResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AuthOnRegisterResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AuthOnRegisterResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AuthOnRegisterResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AuthOnRegisterResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AuthOnRegisterResponse) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AuthOnRegisterResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -150,7 +150,7 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AuthOnRegisterResponse();
@@ -229,32 +229,32 @@ public final class AuthOnRegisterResponse extends GeneratedMessageLite<AuthOnReg
 
         @Override // com.meltebex.protocol.AuthOnRegisterResponseOrBuilder
         public String getResult() {
-            return ((AuthOnRegisterResponse) this.a).getResult();
+            return ((AuthOnRegisterResponse) this.instance).getResult();
         }
 
         @Override // com.meltebex.protocol.AuthOnRegisterResponseOrBuilder
         public ByteString getResultBytes() {
-            return ((AuthOnRegisterResponse) this.a).getResultBytes();
+            return ((AuthOnRegisterResponse) this.instance).getResultBytes();
         }
 
         /**
          * Rejects null with NullPointerException through the instance setter.
          */
         public Builder setResult(String value) {
-            d();
-            AuthOnRegisterResponse.setResultFor((AuthOnRegisterResponse) this.a, value);
+            copyOnWrite();
+            AuthOnRegisterResponse.setResultFor((AuthOnRegisterResponse) this.instance, value);
             return this;
         }
 
         public Builder clearResult() {
-            d();
-            AuthOnRegisterResponse.clearResultFor((AuthOnRegisterResponse) this.a);
+            copyOnWrite();
+            AuthOnRegisterResponse.clearResultFor((AuthOnRegisterResponse) this.instance);
             return this;
         }
 
         public Builder setResultBytes(ByteString value) {
-            d();
-            AuthOnRegisterResponse.setResultBytesFor((AuthOnRegisterResponse) this.a, value);
+            copyOnWrite();
+            AuthOnRegisterResponse.setResultBytesFor((AuthOnRegisterResponse) this.instance, value);
             return this;
         }
     }

@@ -328,7 +328,7 @@ public final class CreateAccountRequest extends
     @java.lang.Override
     public int getSerializedSize() {
         // c holds the memoized size, -1 until computed
-        int size = c;
+        int size = memoizedSerializedSize;
         // Once cached, the total is returned without re-checking the fields below.
         if (size != -1) {
             return size;
@@ -355,7 +355,7 @@ public final class CreateAccountRequest extends
         if (acceptedMarketing_) {
             size += CodedOutputStream.computeBoolSize(6, acceptedMarketing_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -386,37 +386,37 @@ public final class CreateAccountRequest extends
     }
     public static CreateAccountRequest parseFrom(InputStream input)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.x(
+        return (CreateAccountRequest) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CreateAccountRequest parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.y(
+        return (CreateAccountRequest) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateAccountRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (CreateAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateAccountRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CreateAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateAccountRequest parseFrom(
             CodedInputStream input)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.v(
+        return (CreateAccountRequest) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CreateAccountRequest parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CreateAccountRequest) GeneratedMessageLite.w(
+        return (CreateAccountRequest) GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -446,7 +446,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public java.lang.String getEmail() {
-            return a.getEmail();
+            return instance.getEmail();
         }
         /**
          * <code>string email = 1;</code>
@@ -455,7 +455,7 @@ public final class CreateAccountRequest extends
         @java.lang.Override
         public ByteString
         getEmailBytes() {
-            return a.getEmailBytes();
+            return instance.getEmailBytes();
         }
         /**
          * <code>string email = 1;</code>
@@ -464,10 +464,10 @@ public final class CreateAccountRequest extends
          */
         public Builder setEmail(
                 java.lang.String value) {
-            d();
+            copyOnWrite();
             // Builder mutators go through the static call* bridges to reach the message's private
             // mutators.
-            CreateAccountRequest.callSetEmail(a, value);
+            CreateAccountRequest.callSetEmail(instance, value);
             return this;
         }
         /**
@@ -475,8 +475,8 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder clearEmail() {
-            d();
-            CreateAccountRequest.callClearEmail(a);
+            copyOnWrite();
+            CreateAccountRequest.callClearEmail(instance);
             return this;
         }
         /**
@@ -486,8 +486,8 @@ public final class CreateAccountRequest extends
          */
         public Builder setEmailBytes(
                 ByteString value) {
-            d();
-            CreateAccountRequest.callSetEmailBytes(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetEmailBytes(instance, value);
             return this;
         }
 
@@ -497,7 +497,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public ByteString getPasswordHash() {
-            return a.getPasswordHash();
+            return instance.getPasswordHash();
         }
         /**
          * <code>bytes password_hash = 2;</code>
@@ -505,15 +505,15 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder setPasswordHash(ByteString value) {
-            d();
-            CreateAccountRequest.callSetPasswordHash(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetPasswordHash(instance, value);
             return this;        }
         /**
          * <code>bytes password_hash = 2;</code>
          * @return This builder for chaining.
          */
-        public Builder clearPasswordHash() {  d();
-            CreateAccountRequest.callClearPasswordHash(a);
+        public Builder clearPasswordHash() {  copyOnWrite();
+            CreateAccountRequest.callClearPasswordHash(instance);
             return this;
         }
 
@@ -522,22 +522,22 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public boolean hasUserAgentInfo() {
-            return a.hasUserAgentInfo();
+            return instance.hasUserAgentInfo();
         }
         /**
          * <code>UserAgentInfo user_agent_info = 3;</code>
          */
         @java.lang.Override
         public UserAgentInfo getUserAgentInfo() {
-            return a.getUserAgentInfo();
+            return instance.getUserAgentInfo();
         }
         /**
          * <code>UserAgentInfo user_agent_info = 3;</code>
          */
         public Builder setUserAgentInfo(UserAgentInfo value) {
-            d();
+            copyOnWrite();
             // A null value throws NullPointerException from the message's own check.
-            CreateAccountRequest.callSetUserAgentInfo(a, value);
+            CreateAccountRequest.callSetUserAgentInfo(instance, value);
             return this;
         }
         /**
@@ -545,24 +545,24 @@ public final class CreateAccountRequest extends
          */
         public Builder setUserAgentInfo(
                 UserAgentInfo.Builder builderForValue) {
-            d();
-            CreateAccountRequest.callSetUserAgentInfoBuilder(a, builderForValue);
+            copyOnWrite();
+            CreateAccountRequest.callSetUserAgentInfoBuilder(instance, builderForValue);
             return this;
         }
         /**
          * <code>UserAgentInfo user_agent_info = 3;</code>
          */
         public Builder mergeUserAgentInfo(UserAgentInfo value) {
-            d();
+            copyOnWrite();
             // Uses the merge rules of the private mergeUserAgentInfo, not replacement.
-            CreateAccountRequest.callMergeUserAgentInfo(a, value);
+            CreateAccountRequest.callMergeUserAgentInfo(instance, value);
             return this;
         }
         /**
          * <code>UserAgentInfo user_agent_info = 3;</code>
          */
-        public Builder clearUserAgentInfo() {  d();
-            CreateAccountRequest.callClearUserAgentInfo(a);
+        public Builder clearUserAgentInfo() {  copyOnWrite();
+            CreateAccountRequest.callClearUserAgentInfo(instance);
             return this;
         }
 
@@ -572,7 +572,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public java.lang.String getName() {
-            return a.getName();
+            return instance.getName();
         }
         /**
          * <code>string name = 4;</code>
@@ -581,7 +581,7 @@ public final class CreateAccountRequest extends
         @java.lang.Override
         public ByteString
         getNameBytes() {
-            return a.getNameBytes();
+            return instance.getNameBytes();
         }
         /**
          * <code>string name = 4;</code>
@@ -590,8 +590,8 @@ public final class CreateAccountRequest extends
          */
         public Builder setName(
                 java.lang.String value) {
-            d();
-            CreateAccountRequest.callSetName(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetName(instance, value);
             return this;
         }
         /**
@@ -599,8 +599,8 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder clearName() {
-            d();
-            CreateAccountRequest.callClearName(a);
+            copyOnWrite();
+            CreateAccountRequest.callClearName(instance);
             return this;
         }
         /**
@@ -610,8 +610,8 @@ public final class CreateAccountRequest extends
          */
         public Builder setNameBytes(
                 ByteString value) {
-            d();
-            CreateAccountRequest.callSetNameBytes(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetNameBytes(instance, value);
             return this;
         }
 
@@ -621,7 +621,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public int getLanguageValue() {
-            return a.getLanguageValue();
+            return instance.getLanguageValue();
         }
         /**
          * <code>Language language = 5;</code>
@@ -629,9 +629,9 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder setLanguageValue(int value) {
-            d();
+            copyOnWrite();
             // Any int is accepted, including numbers that have no Language constant.
-            CreateAccountRequest.callSetLanguageValue(a, value);
+            CreateAccountRequest.callSetLanguageValue(instance, value);
             return this;
         }
         /**
@@ -640,7 +640,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public Language getLanguage() {
-            return a.getLanguage();
+            return instance.getLanguage();
         }
         /**
          * <code>Language language = 5;</code>
@@ -648,16 +648,16 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder setLanguage(Language value) {
-            d();
-            CreateAccountRequest.callSetLanguage(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetLanguage(instance, value);
             return this;
         }
         /**
          * <code>Language language = 5;</code>
          * @return This builder for chaining.
          */
-        public Builder clearLanguage() {  d();
-            CreateAccountRequest.callClearLanguage(a);
+        public Builder clearLanguage() {  copyOnWrite();
+            CreateAccountRequest.callClearLanguage(instance);
             return this;
         }
 
@@ -667,7 +667,7 @@ public final class CreateAccountRequest extends
          */
         @java.lang.Override
         public boolean getAcceptedMarketing() {
-            return a.getAcceptedMarketing();
+            return instance.getAcceptedMarketing();
         }
         /**
          * <code>bool accepted_marketing = 6;</code>
@@ -675,16 +675,16 @@ public final class CreateAccountRequest extends
          * @return This builder for chaining.
          */
         public Builder setAcceptedMarketing(boolean value) {
-            d();
-            CreateAccountRequest.callSetAcceptedMarketing(a, value);
+            copyOnWrite();
+            CreateAccountRequest.callSetAcceptedMarketing(instance, value);
             return this;
         }
         /**
          * <code>bool accepted_marketing = 6;</code>
          * @return This builder for chaining.
          */
-        public Builder clearAcceptedMarketing() {  d();
-            CreateAccountRequest.callClearAcceptedMarketing(a);
+        public Builder clearAcceptedMarketing() {  copyOnWrite();
+            CreateAccountRequest.callClearAcceptedMarketing(instance);
             return this;
         }
     }
@@ -855,7 +855,7 @@ public final class CreateAccountRequest extends
     static {
         // Shared default that new builders start from and that every parse is based on.
         DEFAULT_INSTANCE = new CreateAccountRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static CreateAccountRequest getDefaultInstance() {

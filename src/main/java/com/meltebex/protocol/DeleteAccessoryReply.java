@@ -33,7 +33,7 @@ public final class DeleteAccessoryReply extends
         // Built once during class initialization, before any static parse method or builder can
         // reach it.
         DEFAULT_INSTANCE = new DeleteAccessoryReply();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private DeleteAccessoryReply() {
@@ -49,54 +49,54 @@ public final class DeleteAccessoryReply extends
 
     public static DeleteAccessoryReply parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccessoryReply parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccessoryReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccessoryReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccessoryReply parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccessoryReply parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryReply parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccessoryReply parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryReply parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -112,7 +112,7 @@ public final class DeleteAccessoryReply extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeleteAccessoryReply();
@@ -178,11 +178,11 @@ public final class DeleteAccessoryReply extends
     public int getSerializedSize() {
         // A value other than -1 in c is returned directly. Otherwise 0 is stored there, so later
         // calls return early.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 

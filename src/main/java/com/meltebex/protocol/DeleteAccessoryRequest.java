@@ -31,7 +31,7 @@ public final class DeleteAccessoryRequest extends
 
     static {
         DEFAULT_INSTANCE = new DeleteAccessoryRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private DeleteAccessoryRequest() {
@@ -109,54 +109,54 @@ public final class DeleteAccessoryRequest extends
 
     public static DeleteAccessoryRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccessoryRequest parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccessoryRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccessoryRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccessoryRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccessoryRequest parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryRequest parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccessoryRequest parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccessoryRequest parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,7 +219,7 @@ public final class DeleteAccessoryRequest extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean z;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -341,7 +341,7 @@ public final class DeleteAccessoryRequest extends
     public int getSerializedSize() {
         // A value other than -1 in c is returned without recomputing. Otherwise the size computed
         // below is stored there.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -358,7 +358,7 @@ public final class DeleteAccessoryRequest extends
         if (this.removeDeviceCmd_ != null) {
             size += CodedOutputStream.computeMessageSize(3, getRemoveDeviceCmd());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -367,66 +367,66 @@ public final class DeleteAccessoryRequest extends
      */
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DeleteAccessoryRequest, Builder> implements DeleteAccessoryRequestOrBuilder {
         public Builder clearAdminKeyId() {
-            d();
-            DeleteAccessoryRequest.clearAdminKeyIdOf((DeleteAccessoryRequest) this.a);
+            copyOnWrite();
+            DeleteAccessoryRequest.clearAdminKeyIdOf((DeleteAccessoryRequest) this.instance);
             return this;
         }
 
         public int getAdminKeyId() {
-            return ((DeleteAccessoryRequest) this.a).getAdminKeyId();
+            return ((DeleteAccessoryRequest) this.instance).getAdminKeyId();
         }
 
         public Builder setAdminKeyId(int value) {
-            d();
-            DeleteAccessoryRequest.setAdminKeyIdOf((DeleteAccessoryRequest) this.a, value);
+            copyOnWrite();
+            DeleteAccessoryRequest.setAdminKeyIdOf((DeleteAccessoryRequest) this.instance, value);
             return this;
         }
 
         public Builder clearAccessoryId() {
-            d();
-            DeleteAccessoryRequest.clearAccessoryIdOf((DeleteAccessoryRequest) this.a);
+            copyOnWrite();
+            DeleteAccessoryRequest.clearAccessoryIdOf((DeleteAccessoryRequest) this.instance);
             return this;
         }
 
         public long getAccessoryId() {
-            return ((DeleteAccessoryRequest) this.a).getAccessoryId();
+            return ((DeleteAccessoryRequest) this.instance).getAccessoryId();
         }
 
         public Builder setAccessoryId(long value) {
-            d();
-            DeleteAccessoryRequest.setAccessoryIdOf((DeleteAccessoryRequest) this.a, value);
+            copyOnWrite();
+            DeleteAccessoryRequest.setAccessoryIdOf((DeleteAccessoryRequest) this.instance, value);
             return this;
         }
 
         public boolean hasRemoveDeviceCmd() {
-            return ((DeleteAccessoryRequest) this.a).hasRemoveDeviceCmd();
+            return ((DeleteAccessoryRequest) this.instance).hasRemoveDeviceCmd();
         }
 
         public MessageToLock getRemoveDeviceCmd() {
-            return ((DeleteAccessoryRequest) this.a).getRemoveDeviceCmd();
+            return ((DeleteAccessoryRequest) this.instance).getRemoveDeviceCmd();
         }
 
         public Builder setRemoveDeviceCmd(MessageToLock value) {
-            d();
-            DeleteAccessoryRequest.setRemoveDeviceCmdOf((DeleteAccessoryRequest) this.a, value);
+            copyOnWrite();
+            DeleteAccessoryRequest.setRemoveDeviceCmdOf((DeleteAccessoryRequest) this.instance, value);
             return this;
         }
 
         public Builder setRemoveDeviceCmd(com.meltebex.protocol.model.MessageToLock.Builder builderForValue) {
-            d();
-            DeleteAccessoryRequest.setRemoveDeviceCmdOf((DeleteAccessoryRequest) this.a, builderForValue);
+            copyOnWrite();
+            DeleteAccessoryRequest.setRemoveDeviceCmdOf((DeleteAccessoryRequest) this.instance, builderForValue);
             return this;
         }
 
         public Builder mergeRemoveDeviceCmd(MessageToLock value) {
-            d();
-            DeleteAccessoryRequest.mergeRemoveDeviceCmdOf((DeleteAccessoryRequest) this.a, value);
+            copyOnWrite();
+            DeleteAccessoryRequest.mergeRemoveDeviceCmdOf((DeleteAccessoryRequest) this.instance, value);
             return this;
         }
 
         public Builder clearRemoveDeviceCmd() {
-            d();
-            DeleteAccessoryRequest.clearRemoveDeviceCmdOf((DeleteAccessoryRequest) this.a);
+            copyOnWrite();
+            DeleteAccessoryRequest.clearRemoveDeviceCmdOf((DeleteAccessoryRequest) this.instance);
             return this;
         }
 

@@ -32,7 +32,7 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
     private int result_;
 
     /**
-     * Each mutator calls d() and then changes this.a through the static helpers of the message.
+     * Each mutator calls copyOnWrite() and then changes this.instance through the static helpers of the message.
      * All of them return this, so calls can be chained.
      */
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DeleteAccountReply, Builder> implements DeleteAccountReplyOrBuilder {
@@ -42,46 +42,46 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
 
         @Override
         public long getDeletionTimestamp() {
-            return ((DeleteAccountReply) this.a).getDeletionTimestamp();
+            return ((DeleteAccountReply) this.instance).getDeletionTimestamp();
         }
 
         public Builder setDeletionTimestamp(long value) {
-            d();
-            DeleteAccountReply.applyDeletionTimestamp((DeleteAccountReply) this.a, value);
+            copyOnWrite();
+            DeleteAccountReply.applyDeletionTimestamp((DeleteAccountReply) this.instance, value);
             return this;
         }
 
         public Builder clearDeletionTimestamp() {
-            d();
-            DeleteAccountReply.resetDeletionTimestamp((DeleteAccountReply) this.a);
+            copyOnWrite();
+            DeleteAccountReply.resetDeletionTimestamp((DeleteAccountReply) this.instance);
             return this;
         }
 
         @Override
         public int getResultValue() {
-            return ((DeleteAccountReply) this.a).getResultValue();
+            return ((DeleteAccountReply) this.instance).getResultValue();
         }
 
         public Builder setResultValue(int value) {
-            d();
-            DeleteAccountReply.applyResultValue((DeleteAccountReply) this.a, value);
+            copyOnWrite();
+            DeleteAccountReply.applyResultValue((DeleteAccountReply) this.instance, value);
             return this;
         }
 
         @Override
         public DeleteAccountResult getResult() {
-            return ((DeleteAccountReply) this.a).getResult();
+            return ((DeleteAccountReply) this.instance).getResult();
         }
 
         public Builder setResult(DeleteAccountResult value) {
-            d();
-            DeleteAccountReply.applyResult((DeleteAccountReply) this.a, value);
+            copyOnWrite();
+            DeleteAccountReply.applyResult((DeleteAccountReply) this.instance, value);
             return this;
         }
 
         public Builder clearResult() {
-            d();
-            DeleteAccountReply.resetResult((DeleteAccountReply) this.a);
+            copyOnWrite();
+            DeleteAccountReply.resetResult((DeleteAccountReply) this.instance);
             return this;
         }
     }
@@ -141,7 +141,7 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
         // Built once at class load. newBuilder, parser and every parseFrom start from this
         // instance, so it has to exist before any of them runs.
         DEFAULT_INSTANCE = new DeleteAccountReply();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private DeleteAccountReply() {
@@ -202,7 +202,7 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
     }
 
     @Override
-    protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new DeleteAccountReply();
@@ -309,50 +309,50 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
     }
 
     public static DeleteAccountReply parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (DeleteAccountReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccountReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DeleteAccountReply) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccountReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteAccountReply) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccountReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DeleteAccountReply) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccountReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteAccountReply) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccountReply parseFrom(InputStream input) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccountReply parseFrom(CodedInputStream input) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountReply) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
     public int getSerializedSize() {
         // A value other than -1 stored in c is returned as is. Otherwise the size is computed once
         // and stored there.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -366,7 +366,7 @@ public final class DeleteAccountReply extends GeneratedMessageLite<DeleteAccount
         if (this.deletionTimestamp_ != 0) {
             size += CodedOutputStream.computeInt64Size(2, this.deletionTimestamp_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -32,7 +32,7 @@ public final class DeleteAccountRequest extends GeneratedMessageLite<DeleteAccou
         // Built at class load. newBuilder, parser and every parseFrom start from this instance, so
         // it has to exist first.
         DEFAULT_INSTANCE = new DeleteAccountRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private DeleteAccountRequest() {
@@ -47,7 +47,7 @@ public final class DeleteAccountRequest extends GeneratedMessageLite<DeleteAccou
     }
 
     @Override
-    protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         GeneratedMessageLite.Visitor visitor;
         DeleteAccountRequest other;
         boolean done;
@@ -128,54 +128,54 @@ public final class DeleteAccountRequest extends GeneratedMessageLite<DeleteAccou
     }
 
     public static DeleteAccountRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccountRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DeleteAccountRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccountRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteAccountRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccountRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DeleteAccountRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeleteAccountRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeleteAccountRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeleteAccountRequest parseFrom(InputStream input) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteAccountRequest parseFrom(CodedInputStream input) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteAccountRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteAccountRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
     public int getSerializedSize() {
         // A value other than -1 stored in c is returned as is. Otherwise 0 is stored, since
         // writeTo writes nothing.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 

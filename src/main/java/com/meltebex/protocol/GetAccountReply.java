@@ -33,7 +33,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers execute in source
         // order.
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private GetAccountReply() {
@@ -112,7 +112,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
 
     private void setEmailBytes(ByteString byteString) {
         byteString.getClass();
-        AbstractMessageLite.b(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         // Stored as a decoded String. getEmailBytes encodes it again on every call.
         this.email_ = byteString.toStringUtf8();
     }
@@ -124,7 +124,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
 
     private void setNameBytes(ByteString byteString) {
         byteString.getClass();
-        AbstractMessageLite.b(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.name_ = byteString.toStringUtf8();
     }
 
@@ -140,47 +140,47 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
 
     public static GetAccountReply parseDelimitedFrom(InputStream inputStream) throws IOException {
         // Expects a length prefix before the message bytes, unlike parseFrom.
-        return (GetAccountReply) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (GetAccountReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetAccountReply parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountReply) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetAccountReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetAccountReply parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetAccountReply) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetAccountReply parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetAccountReply) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetAccountReply parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (GetAccountReply) GeneratedMessageLite.z(DEFAULT_INSTANCE, bytes);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static GetAccountReply parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetAccountReply) GeneratedMessageLite.A(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static GetAccountReply parseFrom(InputStream inputStream) throws IOException {
-        return (GetAccountReply) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetAccountReply parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountReply) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetAccountReply parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetAccountReply) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetAccountReply parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountReply) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (GetAccountReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    protected final Object g(MethodToInvoke methodToInvoke, Object primary, Object secondary) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object primary, Object secondary) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetAccountReply();
@@ -298,7 +298,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
     public int getSerializedSize() {
         // A value other than -1 in c is returned as is. Only the -1 case computes the size and
         // stores it.
-        int cachedSize = this.c;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
@@ -316,7 +316,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
         if (debugLoggingEnabled) {
             size += CodedOutputStream.computeBoolSize(3, debugLoggingEnabled);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -335,7 +335,7 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
     }
 
     /**
-     * Each mutator calls d() before changing the message through the package-level helpers, then
+     * Each mutator calls copyOnWrite() before changing the message through the package-level helpers, then
      * returns this for chaining.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<GetAccountReply, Builder> implements GetAccountReplyOrBuilder {
@@ -344,70 +344,70 @@ public final class GetAccountReply extends GeneratedMessageLite<GetAccountReply,
         }
 
         public Builder clearDebugLoggingEnabled() {
-            d();
-            GetAccountReply.clearDebugLoggingEnabledOn((GetAccountReply) this.a);
+            copyOnWrite();
+            GetAccountReply.clearDebugLoggingEnabledOn((GetAccountReply) this.instance);
             return this;
         }
 
         public Builder clearEmail() {
-            d();
-            GetAccountReply.clearEmailOn((GetAccountReply) this.a);
+            copyOnWrite();
+            GetAccountReply.clearEmailOn((GetAccountReply) this.instance);
             return this;
         }
 
         public Builder clearName() {
-            d();
-            GetAccountReply.clearNameOn((GetAccountReply) this.a);
+            copyOnWrite();
+            GetAccountReply.clearNameOn((GetAccountReply) this.instance);
             return this;
         }
 
         public boolean getDebugLoggingEnabled() {
-            return ((GetAccountReply) this.a).getDebugLoggingEnabled();
+            return ((GetAccountReply) this.instance).getDebugLoggingEnabled();
         }
 
         public String getEmail() {
-            return ((GetAccountReply) this.a).getEmail();
+            return ((GetAccountReply) this.instance).getEmail();
         }
 
         public ByteString getEmailBytes() {
-            return ((GetAccountReply) this.a).getEmailBytes();
+            return ((GetAccountReply) this.instance).getEmailBytes();
         }
 
         public String getName() {
-            return ((GetAccountReply) this.a).getName();
+            return ((GetAccountReply) this.instance).getName();
         }
 
         public ByteString getNameBytes() {
-            return ((GetAccountReply) this.a).getNameBytes();
+            return ((GetAccountReply) this.instance).getNameBytes();
         }
 
         public Builder setDebugLoggingEnabled(boolean value) {
-            d();
-            GetAccountReply.setDebugLoggingEnabledOn((GetAccountReply) this.a, value);
+            copyOnWrite();
+            GetAccountReply.setDebugLoggingEnabledOn((GetAccountReply) this.instance, value);
             return this;
         }
 
         public Builder setEmail(String value) {
-            d();
-            GetAccountReply.setEmailOn((GetAccountReply) this.a, value);
+            copyOnWrite();
+            GetAccountReply.setEmailOn((GetAccountReply) this.instance, value);
             return this;
         }
 
         public Builder setEmailBytes(ByteString byteString) {
-            d();
-            GetAccountReply.setEmailBytesOn((GetAccountReply) this.a, byteString);
+            copyOnWrite();
+            GetAccountReply.setEmailBytesOn((GetAccountReply) this.instance, byteString);
             return this;
         }
 
         public Builder setName(String value) {
-            d();
-            GetAccountReply.setNameOn((GetAccountReply) this.a, value);
+            copyOnWrite();
+            GetAccountReply.setNameOn((GetAccountReply) this.instance, value);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
-            d();
-            GetAccountReply.setNameBytesOn((GetAccountReply) this.a, byteString);
+            copyOnWrite();
+            GetAccountReply.setNameBytesOn((GetAccountReply) this.instance, byteString);
             return this;
         }
     }

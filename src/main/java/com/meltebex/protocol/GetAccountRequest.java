@@ -21,7 +21,7 @@ public final class GetAccountRequest extends GeneratedMessageLite<GetAccountRequ
     static {
         // Runs after DEFAULT_INSTANCE is assigned, because static initializers execute in source
         // order.
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private GetAccountRequest() {
@@ -49,47 +49,47 @@ public final class GetAccountRequest extends GeneratedMessageLite<GetAccountRequ
     }
 
     public static GetAccountRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (GetAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetAccountRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetAccountRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetAccountRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetAccountRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetAccountRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetAccountRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetAccountRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (GetAccountRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, bytes);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static GetAccountRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetAccountRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static GetAccountRequest parseFrom(InputStream inputStream) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetAccountRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetAccountRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetAccountRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetAccountRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (GetAccountRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    protected final Object g(MethodToInvoke methodToInvoke, Object primary, Object secondary) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object primary, Object secondary) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetAccountRequest();
@@ -150,11 +150,11 @@ public final class GetAccountRequest extends GeneratedMessageLite<GetAccountRequ
 
     public int getSerializedSize() {
         // The size is always 0. It is stored in c so later calls return it directly.
-        int cachedSize = this.c;
+        int cachedSize = this.memoizedSerializedSize;
         if (cachedSize != -1) {
             return cachedSize;
         }
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 

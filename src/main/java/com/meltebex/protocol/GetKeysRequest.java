@@ -99,7 +99,7 @@ public final class GetKeysRequest extends
   @java.lang.Override
   public int getSerializedSize() {
     // c holds the memoized size, -1 while not yet computed
-    int size = c;
+    int size = memoizedSerializedSize;
     // Any cached value is returned as is. The computation below must stay in step with writeTo or
     // the cached size disagrees with the bytes written.
     if (size != -1) return size;
@@ -109,45 +109,45 @@ public final class GetKeysRequest extends
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(1, getLastUpdated());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static GetKeysRequest parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.t(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetKeysRequest parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.u(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetKeysRequest parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.z(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetKeysRequest parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.A(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetKeysRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.x(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetKeysRequest parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.y(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -155,25 +155,25 @@ public final class GetKeysRequest extends
    */
   public static GetKeysRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GetKeysRequest parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetKeysRequest parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.v(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetKeysRequest parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.w(
+    return (GetKeysRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -204,23 +204,23 @@ public final class GetKeysRequest extends
      */
     @java.lang.Override
     public boolean hasLastUpdated() {
-      return ((GetKeysRequest) a).hasLastUpdated();
+      return ((GetKeysRequest) instance).hasLastUpdated();
     }
     /**
      * <code>.google.protobuf.Timestamp last_updated = 1;</code>
      */
     @java.lang.Override
     public com.google.protobuf.Timestamp getLastUpdated() {
-      return ((GetKeysRequest) a).getLastUpdated();
+      return ((GetKeysRequest) instance).getLastUpdated();
     }
     /**
      * <code>.google.protobuf.Timestamp last_updated = 1;</code>
      */
     public Builder setLastUpdated(com.google.protobuf.Timestamp value) {
-      // Every Builder mutator calls d() before touching the wrapped message; new mutators keep
+      // Every Builder mutator calls copyOnWrite() before touching the wrapped message; new mutators keep
       // that order.
-      d();
-      ((GetKeysRequest) a).setLastUpdated(value);
+      copyOnWrite();
+      ((GetKeysRequest) instance).setLastUpdated(value);
       return this;
       }
     /**
@@ -228,30 +228,30 @@ public final class GetKeysRequest extends
      */
     public Builder setLastUpdated(
         com.google.protobuf.Timestamp.Builder builderForValue) {
-      d();
-      ((GetKeysRequest) a).setLastUpdated(builderForValue);
+      copyOnWrite();
+      ((GetKeysRequest) instance).setLastUpdated(builderForValue);
       return this;
     }
     /**
      * <code>.google.protobuf.Timestamp last_updated = 1;</code>
      */
     public Builder mergeLastUpdated(com.google.protobuf.Timestamp value) {
-      d();
-      ((GetKeysRequest) a).mergeLastUpdated(value);
+      copyOnWrite();
+      ((GetKeysRequest) instance).mergeLastUpdated(value);
       return this;
     }
     /**
      * <code>.google.protobuf.Timestamp last_updated = 1;</code>
      */
-    public Builder clearLastUpdated() {  d();
-      ((GetKeysRequest) a).clearLastUpdated();
+    public Builder clearLastUpdated() {  copyOnWrite();
+      ((GetKeysRequest) instance).clearLastUpdated();
       return this;
     }
 
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -351,7 +351,7 @@ public final class GetKeysRequest extends
     // The shared default instance is built once during class initialization; every newBuilder()
     // starts from it.
     DEFAULT_INSTANCE = new GetKeysRequest();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static GetKeysRequest getDefaultInstance() {

@@ -25,7 +25,7 @@ public final class GetLockKeysReply extends
    * list in place.
    */
   private com.google.protobuf.Internal.ProtobufList<Key> keys_ =
-      GeneratedMessageLite.i();
+      GeneratedMessageLite.emptyProtobufList();
   /**
    * <code>repeated Key keys = 1;</code>
    */
@@ -70,7 +70,7 @@ public final class GetLockKeysReply extends
   private void ensureKeysIsMutable() {
     if (!keys_.isModifiable()) {
       keys_ =
-          GeneratedMessageLite.q(keys_);
+          GeneratedMessageLite.mutableCopy(keys_);
      }
   }
 
@@ -137,7 +137,7 @@ public final class GetLockKeysReply extends
     ensureKeysIsMutable();
     // Runs after ensureKeysIsMutable so the append target is modifiable; values are appended in
     // iteration order.
-    com.google.protobuf.AbstractMessageLite.a(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, keys_);
   }
   /**
@@ -145,7 +145,7 @@ public final class GetLockKeysReply extends
    */
   private void clearKeys() {
     // Replaces the list instead of clearing it, so a frozen list needs no copy first.
-    keys_ = GeneratedMessageLite.i();
+    keys_ = GeneratedMessageLite.emptyProtobufList();
   }
   /**
    * <code>repeated Key keys = 1;</code>
@@ -167,7 +167,7 @@ public final class GetLockKeysReply extends
   @java.lang.Override
   public int getSerializedSize() {
     // c holds the memoized size, -1 while not yet computed
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -177,68 +177,68 @@ public final class GetLockKeysReply extends
       size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(1, keys_.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static GetLockKeysReply parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.t(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetLockKeysReply parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.u(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetLockKeysReply parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.z(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static GetLockKeysReply parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.A(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetLockKeysReply parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.x(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetLockKeysReply parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.y(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetLockKeysReply parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GetLockKeysReply parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetLockKeysReply parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.v(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static GetLockKeysReply parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.w(
+    return (GetLockKeysReply) com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -267,32 +267,32 @@ public final class GetLockKeysReply extends
      */
     @java.lang.Override
     public java.util.List<Key> getKeysList() {
-      // Wrapped read-only, so edits go through the mutators, which call d() first.
+      // Wrapped read-only, so edits go through the mutators, which call copyOnWrite() first.
       return java.util.Collections.unmodifiableList(
-          ((GetLockKeysReply) a).getKeysList());
+          ((GetLockKeysReply) instance).getKeysList());
     }
     /**
      * <code>repeated Key keys = 1;</code>
      */
     @java.lang.Override
     public int getKeysCount() {
-      return ((GetLockKeysReply) a).getKeysCount();
+      return ((GetLockKeysReply) instance).getKeysCount();
     }/**
      * <code>repeated Key keys = 1;</code>
      */
     @java.lang.Override
     public Key getKeys(int index) {
-      return ((GetLockKeysReply) a).getKeys(index);
+      return ((GetLockKeysReply) instance).getKeys(index);
     }
     /**
      * <code>repeated Key keys = 1;</code>
      */
     public Builder setKeys(
         int index, Key value) {
-      // Every Builder mutator calls d() before touching the wrapped message; new mutators keep
+      // Every Builder mutator calls copyOnWrite() before touching the wrapped message; new mutators keep
       // that order.
-      d();
-      ((GetLockKeysReply) a).setKeys(index, value);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).setKeys(index, value);
       return this;
     }
     /**
@@ -300,16 +300,16 @@ public final class GetLockKeysReply extends
      */
     public Builder setKeys(
         int index, Key.Builder builderForValue) {
-      d();
-      ((GetLockKeysReply) a).setKeys(index, builderForValue);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).setKeys(index, builderForValue);
       return this;
     }
     /**
      * <code>repeated Key keys = 1;</code>
      */
     public Builder addKeys(Key value) {
-      d();
-      ((GetLockKeysReply) a).addKeys(value);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).addKeys(value);
       return this;
     }
     /**
@@ -317,8 +317,8 @@ public final class GetLockKeysReply extends
      */
     public Builder addKeys(
         int index, Key value) {
-      d();
-      ((GetLockKeysReply) a).addKeys(index, value);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).addKeys(index, value);
       return this;
     }
     /**
@@ -326,8 +326,8 @@ public final class GetLockKeysReply extends
      */
     public Builder addKeys(
         Key.Builder builderForValue) {
-      d();
-      ((GetLockKeysReply) a).addKeys(builderForValue);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).addKeys(builderForValue);
       return this;
     }
     /**
@@ -335,8 +335,8 @@ public final class GetLockKeysReply extends
      */
     public Builder addKeys(
         int index, Key.Builder builderForValue) {
-      d();
-      ((GetLockKeysReply) a).addKeys(index, builderForValue);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).addKeys(index, builderForValue);
       return this;
     }
     /**
@@ -344,31 +344,31 @@ public final class GetLockKeysReply extends
      */
     public Builder addAllKeys(
         Iterable<? extends Key> values) {
-      d();
-      ((GetLockKeysReply) a).addAllKeys(values);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).addAllKeys(values);
       return this;
     }
     /**
      * <code>repeated Key keys = 1;</code>
      */
     public Builder clearKeys() {
-      d();
-      ((GetLockKeysReply) a).clearKeys();
+      copyOnWrite();
+      ((GetLockKeysReply) instance).clearKeys();
       return this;
     }
     /**
      * <code>repeated Key keys = 1;</code>
      */
     public Builder removeKeys(int index) {
-      d();
-      ((GetLockKeysReply) a).removeKeys(index);
+      copyOnWrite();
+      ((GetLockKeysReply) instance).removeKeys(index);
       return this;
     }
 
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -410,7 +410,7 @@ public final class GetLockKeysReply extends
               case 10: {
                 // A parsed list may be frozen; swap it before the first add.
                 if (!keys_.isModifiable()) {
-                  keys_ = GeneratedMessageLite.q(keys_);
+                  keys_ = GeneratedMessageLite.mutableCopy(keys_);
                 }
                 // Each field-1 record appends one Key in wire order; duplicates are kept.
                 keys_.add(
@@ -461,7 +461,7 @@ public final class GetLockKeysReply extends
     // The shared default instance is built once during class initialization; every newBuilder()
     // starts from it.
     DEFAULT_INSTANCE = new GetLockKeysReply();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static GetLockKeysReply getDefaultInstance() {

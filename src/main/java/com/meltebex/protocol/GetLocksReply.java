@@ -29,7 +29,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
      * clearLocks replaces this list rather than clearing it. Every in-place change goes through
      * ensureLocksIsMutable first.
      */
-    private Internal.ProtobufList<Lock> locks_ = GeneratedMessageLite.i();
+    private Internal.ProtobufList<Lock> locks_ = GeneratedMessageLite.emptyProtobufList();
 
     private GetLocksReply() {
     }
@@ -73,7 +73,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
 
     private void addAllLocks(Iterable<? extends Lock> iterable) {
         ensureLocksIsMutable();
-        AbstractMessageLite.a(iterable, this.locks_);
+        AbstractMessageLite.addAll(iterable, this.locks_);
     }
 
     private void addLocks(Lock lock) {
@@ -107,14 +107,14 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
     private void clearLocks() {
         // Assigns a new list instead of calling clear(), so a list that reports itself
         // unmodifiable is never changed.
-        this.locks_ = GeneratedMessageLite.i();
+        this.locks_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void ensureLocksIsMutable() {
         // Every add, set or remove must come after this check. A list that reports itself
         // unmodifiable is swapped for the result of q before it is changed.
         if (!this.locks_.isModifiable()) {
-            this.locks_ = GeneratedMessageLite.q(this.locks_);
+            this.locks_ = GeneratedMessageLite.mutableCopy(this.locks_);
         }
     }
 
@@ -131,43 +131,43 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
     }
 
     public static GetLocksReply parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (GetLocksReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetLocksReply parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetLocksReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetLocksReply parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetLocksReply) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetLocksReply parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetLocksReply) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetLocksReply parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetLocksReply parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static GetLocksReply parseFrom(InputStream inputStream) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetLocksReply parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksReply) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetLocksReply parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetLocksReply) GeneratedMessageLite.z(DEFAULT_INSTANCE, bArr);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetLocksReply parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetLocksReply) GeneratedMessageLite.A(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (GetLocksReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<GetLocksReply> parser() {
@@ -193,7 +193,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetLocksReply();
@@ -223,7 +223,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
                             // = 10.
                             if (readTag == 10) {
                                 if (!this.locks_.isModifiable()) {
-                                    this.locks_ = GeneratedMessageLite.q(this.locks_);
+                                    this.locks_ = GeneratedMessageLite.mutableCopy(this.locks_);
                                 }
                                 // Each occurrence appends one Lock, so entries keep stream order
                                 // and duplicates are kept.
@@ -295,7 +295,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
     public int getSerializedSize() {
         // When c is not -1, its value is returned as the size. Otherwise the sizes are summed and
         // the sum is stored in c.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -305,7 +305,7 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
             // 20-byte Lock adds 1 + 1 + 20 = 22. This sum must match what writeTo emits.
             i2 += CodedOutputStream.computeMessageSize(1, this.locks_.get(i3));
         }
-        this.c = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
@@ -320,75 +320,75 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetLocksReply, Builder> implements GetLocksReplyOrBuilder {
         public Builder addAllLocks(Iterable<? extends Lock> iterable) {
-            // Each mutator calls d() before reaching the wrapped message. Keep that order in any
+            // Each mutator calls copyOnWrite() before reaching the wrapped message. Keep that order in any
             // new mutator.
-            d();
-            GetLocksReply.addAllLocksOf((GetLocksReply) this.a, iterable);
+            copyOnWrite();
+            GetLocksReply.addAllLocksOf((GetLocksReply) this.instance, iterable);
             return this;
         }
 
         public Builder addLocks(int i, Lock.Builder builder) {
-            d();
-            GetLocksReply.addLocksAtBuilder((GetLocksReply) this.a, i, builder);
+            copyOnWrite();
+            GetLocksReply.addLocksAtBuilder((GetLocksReply) this.instance, i, builder);
             return this;
         }
 
         public Builder addLocks(Lock lock) {
-            d();
-            GetLocksReply.addLocksValue((GetLocksReply) this.a, lock);
+            copyOnWrite();
+            GetLocksReply.addLocksValue((GetLocksReply) this.instance, lock);
             return this;
         }
 
         public Builder addLocks(int i, Lock lock) {
-            d();
-            GetLocksReply.addLocksAtValue((GetLocksReply) this.a, i, lock);
+            copyOnWrite();
+            GetLocksReply.addLocksAtValue((GetLocksReply) this.instance, i, lock);
             return this;
         }
 
         public Builder addLocks(Lock.Builder builder) {
-            d();
-            GetLocksReply.addLocksBuilder((GetLocksReply) this.a, builder);
+            copyOnWrite();
+            GetLocksReply.addLocksBuilder((GetLocksReply) this.instance, builder);
             return this;
         }
 
         public Builder clearLocks() {
-            d();
-            GetLocksReply.clearLocksOf((GetLocksReply) this.a);
+            copyOnWrite();
+            GetLocksReply.clearLocksOf((GetLocksReply) this.instance);
             return this;
         }
 
         @Override // com.meltebex.protocol.GetLocksReplyOrBuilder
         public Lock getLocks(int i) {
-            return ((GetLocksReply) this.a).getLocks(i);
+            return ((GetLocksReply) this.instance).getLocks(i);
         }
 
         @Override // com.meltebex.protocol.GetLocksReplyOrBuilder
         public int getLocksCount() {
-            return ((GetLocksReply) this.a).getLocksCount();
+            return ((GetLocksReply) this.instance).getLocksCount();
         }
 
         @Override // com.meltebex.protocol.GetLocksReplyOrBuilder
         public List<Lock> getLocksList() {
             // Wrapped so that callers cannot change the builder's message through the returned
             // list.
-            return Collections.unmodifiableList(((GetLocksReply) this.a).getLocksList());
+            return Collections.unmodifiableList(((GetLocksReply) this.instance).getLocksList());
         }
 
         public Builder removeLocks(int i) {
-            d();
-            GetLocksReply.removeLocksAt((GetLocksReply) this.a, i);
+            copyOnWrite();
+            GetLocksReply.removeLocksAt((GetLocksReply) this.instance, i);
             return this;
         }
 
         public Builder setLocks(int i, Lock.Builder builder) {
-            d();
-            GetLocksReply.setLocksAtBuilder((GetLocksReply) this.a, i, builder);
+            copyOnWrite();
+            GetLocksReply.setLocksAtBuilder((GetLocksReply) this.instance, i, builder);
             return this;
         }
 
         public Builder setLocks(int i, Lock lock) {
-            d();
-            GetLocksReply.setLocksAtValue((GetLocksReply) this.a, i, lock);
+            copyOnWrite();
+            GetLocksReply.setLocksAtValue((GetLocksReply) this.instance, i, lock);
             return this;
         }
 
@@ -402,6 +402,6 @@ public final class GetLocksReply extends GeneratedMessageLite<GetLocksReply, Get
         // runs this block first.
         GetLocksReply getLocksReply = new GetLocksReply();
         DEFAULT_INSTANCE = getLocksReply;
-        getLocksReply.n();
+        getLocksReply.makeImmutable();
     }
 }

@@ -59,43 +59,43 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
     }
 
     public static GetLocksRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (GetLocksRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetLocksRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetLocksRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetLocksRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetLocksRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetLocksRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetLocksRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetLocksRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetLocksRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static GetLocksRequest parseFrom(InputStream inputStream) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetLocksRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetLocksRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetLocksRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetLocksRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, bArr);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetLocksRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetLocksRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (GetLocksRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<GetLocksRequest> parser() {
@@ -110,7 +110,7 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int i = 0;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -193,7 +193,7 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
     @Override // com.google.protobuf.MessageLite
     public int getSerializedSize() {
         // When c is not -1, its value is returned. Otherwise the size is computed and stored in c.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -203,7 +203,7 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
             // bytes.
             i2 = CodedOutputStream.computeMessageSize(1, getLastUpdated());
         }
-        this.c = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
@@ -223,36 +223,36 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
 
     public static final class Builder extends GeneratedMessageLite.Builder<GetLocksRequest, Builder> implements GetLocksRequestOrBuilder {
         public Builder clearLastUpdated() {
-            d();
-            GetLocksRequest.clearLastUpdatedOf((GetLocksRequest) this.a);
+            copyOnWrite();
+            GetLocksRequest.clearLastUpdatedOf((GetLocksRequest) this.instance);
             return this;
         }
 
         @Override // com.meltebex.protocol.GetLocksRequestOrBuilder
         public Timestamp getLastUpdated() {
-            return ((GetLocksRequest) this.a).getLastUpdated();
+            return ((GetLocksRequest) this.instance).getLastUpdated();
         }
 
         @Override // com.meltebex.protocol.GetLocksRequestOrBuilder
         public boolean hasLastUpdated() {
-            return ((GetLocksRequest) this.a).hasLastUpdated();
+            return ((GetLocksRequest) this.instance).hasLastUpdated();
         }
 
         public Builder mergeLastUpdated(Timestamp timestamp) {
-            d();
-            GetLocksRequest.mergeLastUpdatedOf((GetLocksRequest) this.a, timestamp);
+            copyOnWrite();
+            GetLocksRequest.mergeLastUpdatedOf((GetLocksRequest) this.instance, timestamp);
             return this;
         }
 
         public Builder setLastUpdated(Timestamp.Builder builder) {
-            d();
-            GetLocksRequest.setLastUpdatedBuilderOf((GetLocksRequest) this.a, builder);
+            copyOnWrite();
+            GetLocksRequest.setLastUpdatedBuilderOf((GetLocksRequest) this.instance, builder);
             return this;
         }
 
         public Builder setLastUpdated(Timestamp timestamp) {
-            d();
-            GetLocksRequest.setLastUpdatedOf((GetLocksRequest) this.a, timestamp);
+            copyOnWrite();
+            GetLocksRequest.setLastUpdatedOf((GetLocksRequest) this.instance, timestamp);
             return this;
         }
 
@@ -285,6 +285,6 @@ public final class GetLocksRequest extends GeneratedMessageLite<GetLocksRequest,
         // runs this block first.
         GetLocksRequest getLocksRequest = new GetLocksRequest();
         DEFAULT_INSTANCE = getLocksRequest;
-        getLocksRequest.n();
+        getLocksRequest.makeImmutable();
     }
 }

@@ -111,7 +111,7 @@ public final class GetTemporaryKeyReply extends
   public int getSerializedSize() {
     // Any value of c other than -1 is returned unchanged. Otherwise the size is computed once and
     // stored in c.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -120,7 +120,7 @@ public final class GetTemporaryKeyReply extends
       // Counts the tag, the length prefix and the nested key's bytes.
       size = CodedOutputStream.computeMessageSize(1, getKey());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -136,55 +136,55 @@ public final class GetTemporaryKeyReply extends
   public static GetTemporaryKeyReply parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Every parse overload starts from DEFAULT_INSTANCE as the prototype.
-    return com.google.protobuf.GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetTemporaryKeyReply parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetTemporaryKeyReply parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetTemporaryKeyReply parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetTemporaryKeyReply parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyReply parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetTemporaryKeyReply parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyReply parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.s(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetTemporaryKeyReply parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyReply parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -215,7 +215,7 @@ public final class GetTemporaryKeyReply extends
      */
     @Override
     public boolean hasKey() {
-      return ((GetTemporaryKeyReply) a).hasKey();
+      return ((GetTemporaryKeyReply) instance).hasKey();
     }
     /**
      * <code>.Key key = 1;</code>
@@ -223,14 +223,14 @@ public final class GetTemporaryKeyReply extends
      */
     @Override
     public Key getKey() {
-      return ((GetTemporaryKeyReply) a).getKey();
+      return ((GetTemporaryKeyReply) instance).getKey();
     }
     /**
      * <code>.Key key = 1;</code>
      */
     public Builder setKey(Key value) {
-      d();
-      GetTemporaryKeyReply.setKeyOf((GetTemporaryKeyReply) a, value);
+      copyOnWrite();
+      GetTemporaryKeyReply.setKeyOf((GetTemporaryKeyReply) instance, value);
       return this;
     }
     /**
@@ -238,30 +238,30 @@ public final class GetTemporaryKeyReply extends
      */
     public Builder setKey(
         Key.Builder builderForValue) {
-      d();
-      GetTemporaryKeyReply.setKeyFromBuilder((GetTemporaryKeyReply) a, builderForValue);
+      copyOnWrite();
+      GetTemporaryKeyReply.setKeyFromBuilder((GetTemporaryKeyReply) instance, builderForValue);
       return this;
     }
     /**
      * <code>.Key key = 1;</code>
      */
     public Builder mergeKey(Key value) {
-      d();
-      GetTemporaryKeyReply.mergeKeyOf((GetTemporaryKeyReply) a, value);
+      copyOnWrite();
+      GetTemporaryKeyReply.mergeKeyOf((GetTemporaryKeyReply) instance, value);
       return this;
     }
     /**
      * <code>.Key key = 1;</code>
      */
-    public Builder clearKey() {  d();
-      GetTemporaryKeyReply.clearKeyOf((GetTemporaryKeyReply) a);
+    public Builder clearKey() {  copyOnWrite();
+      GetTemporaryKeyReply.clearKeyOf((GetTemporaryKeyReply) instance);
       return this;
     }
 
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     // Single dispatch point for lifecycle, merge and parse operations. Any unlisted MethodToInvoke
@@ -370,7 +370,7 @@ public final class GetTemporaryKeyReply extends
    */
   private static final GetTemporaryKeyReply DEFAULT_INSTANCE = new GetTemporaryKeyReply();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static GetTemporaryKeyReply getDefaultInstance() {

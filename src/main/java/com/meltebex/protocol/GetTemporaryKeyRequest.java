@@ -65,7 +65,7 @@ public final class GetTemporaryKeyRequest extends
       com.google.protobuf.ByteString value) {
     
     value.getClass();
-  AbstractMessageLite.b(value);
+  AbstractMessageLite.checkByteStringIsUtf8(value);
     // Decoded after the checks above, so a rejected value leaves uuid_ unchanged.
     uuid_ = value.toStringUtf8();
     
@@ -91,7 +91,7 @@ public final class GetTemporaryKeyRequest extends
   public int getSerializedSize() {
     // Any value of c other than -1 is returned unchanged. Otherwise the size is computed once and
     // stored in c.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -100,7 +100,7 @@ public final class GetTemporaryKeyRequest extends
     if (!uuid_.isEmpty()) {
       size = CodedOutputStream.computeStringSize(1, getUuid());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -116,55 +116,55 @@ public final class GetTemporaryKeyRequest extends
   public static GetTemporaryKeyRequest parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Every parse overload starts from DEFAULT_INSTANCE as the prototype.
-    return com.google.protobuf.GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetTemporaryKeyRequest parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetTemporaryKeyRequest parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GetTemporaryKeyRequest parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GetTemporaryKeyRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyRequest parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetTemporaryKeyRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyRequest parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.s(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GetTemporaryKeyRequest parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GetTemporaryKeyRequest parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -195,7 +195,7 @@ public final class GetTemporaryKeyRequest extends
      */
     @Override
     public String getUuid() {
-      return ((GetTemporaryKeyRequest) a).getUuid();
+      return ((GetTemporaryKeyRequest) instance).getUuid();
     }
     /**
      * <code>string uuid = 1;</code>
@@ -204,7 +204,7 @@ public final class GetTemporaryKeyRequest extends
     @Override
     public com.google.protobuf.ByteString
         getUuidBytes() {
-      return ((GetTemporaryKeyRequest) a).getUuidBytes();
+      return ((GetTemporaryKeyRequest) instance).getUuidBytes();
     }
     /**
      * <code>string uuid = 1;</code>
@@ -212,16 +212,16 @@ public final class GetTemporaryKeyRequest extends
      */
     public Builder setUuid(
         String value) {
-      d();
-      GetTemporaryKeyRequest.setUuidOf((GetTemporaryKeyRequest) a, value);
+      copyOnWrite();
+      GetTemporaryKeyRequest.setUuidOf((GetTemporaryKeyRequest) instance, value);
       return this;
     }
     /**
      * <code>string uuid = 1;</code>
      */
     public Builder clearUuid() {
-      d();
-      GetTemporaryKeyRequest.clearUuidOf((GetTemporaryKeyRequest) a);
+      copyOnWrite();
+      GetTemporaryKeyRequest.clearUuidOf((GetTemporaryKeyRequest) instance);
       return this;
     }
     /**
@@ -230,15 +230,15 @@ public final class GetTemporaryKeyRequest extends
      */
     public Builder setUuidBytes(
         com.google.protobuf.ByteString value) {
-      d();
-      GetTemporaryKeyRequest.setUuidBytesOf((GetTemporaryKeyRequest) a, value);
+      copyOnWrite();
+      GetTemporaryKeyRequest.setUuidBytesOf((GetTemporaryKeyRequest) instance, value);
       return this;
     }
 
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     // Single dispatch point for lifecycle, merge and parse operations. Any unlisted MethodToInvoke
@@ -345,7 +345,7 @@ public final class GetTemporaryKeyRequest extends
    */
   private static final GetTemporaryKeyRequest DEFAULT_INSTANCE = new GetTemporaryKeyRequest();
   static {
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static GetTemporaryKeyRequest getDefaultInstance() {

@@ -102,15 +102,15 @@ public final class IsPasswordRecoveryCodeCreatedReply extends GeneratedMessageLi
      */
     @Override
     public int getResultValue() {
-      return ((IsPasswordRecoveryCodeCreatedReply) a).getResultValue();
+      return ((IsPasswordRecoveryCodeCreatedReply) instance).getResultValue();
     }
     /**
      * @param value The enum numeric value on the wire for result to set.
      * @return This builder for chaining.
      */
     public Builder setResultValue(int value) {
-      d();
-      ((IsPasswordRecoveryCodeCreatedReply) a).setResultValue(value);
+      copyOnWrite();
+      ((IsPasswordRecoveryCodeCreatedReply) instance).setResultValue(value);
       return this;
     }
     /**
@@ -118,29 +118,29 @@ public final class IsPasswordRecoveryCodeCreatedReply extends GeneratedMessageLi
      */
     @Override
     public IsPasswordRecoveryCodeCreatedReply.IsPasswordRecoveryCodeCreatedResult getResult() {
-      return ((IsPasswordRecoveryCodeCreatedReply) a).getResult();
+      return ((IsPasswordRecoveryCodeCreatedReply) instance).getResult();
     }
     /**
      * @param value The result to set.
      * @return This builder for chaining.
      */
     public Builder setResult(IsPasswordRecoveryCodeCreatedReply.IsPasswordRecoveryCodeCreatedResult value) {
-      d();
-      ((IsPasswordRecoveryCodeCreatedReply) a).setResult(value);
+      copyOnWrite();
+      ((IsPasswordRecoveryCodeCreatedReply) instance).setResult(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearResult() {
-      d();
-      ((IsPasswordRecoveryCodeCreatedReply) a).clearResult();
+      copyOnWrite();
+      ((IsPasswordRecoveryCodeCreatedReply) instance).clearResult();
       return this;
     }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases that break instead of returning fall through to the final return of DEFAULT_INSTANCE.
@@ -274,7 +274,7 @@ public final class IsPasswordRecoveryCodeCreatedReply extends GeneratedMessageLi
   public int getSerializedSize() {
     // A value other than -1 in c is returned unchanged. Otherwise the size is computed once and
     // stored in c.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -284,61 +284,61 @@ public final class IsPasswordRecoveryCodeCreatedReply extends GeneratedMessageLi
       size += CodedOutputStream
         .computeEnumSize(1, result_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return t(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return u(
+    return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return z(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(InputStream input)
       throws IOException {
-    return x(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y(
+    return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(CodedInputStream input) throws IOException {
-    return v(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static IsPasswordRecoveryCodeCreatedReply parseDelimitedFrom(InputStream input)
       throws IOException {
-    return r(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static IsPasswordRecoveryCodeCreatedReply parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return s(
+    return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -357,7 +357,7 @@ public final class IsPasswordRecoveryCodeCreatedReply extends GeneratedMessageLi
     IsPasswordRecoveryCodeCreatedReply defaultInstance = new IsPasswordRecoveryCodeCreatedReply();
     // Assigned before n() runs, so DEFAULT_INSTANCE is already non-null during that call.
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    defaultInstance.makeImmutable();
   }
 
   public static IsPasswordRecoveryCodeCreatedReply getDefaultInstance() {

@@ -29,7 +29,7 @@ public final class ListDevicesReply extends GeneratedMessageLite<ListDevicesRepl
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases that break instead of returning fall through to the final return of DEFAULT_INSTANCE.
@@ -114,65 +114,65 @@ public final class ListDevicesReply extends GeneratedMessageLite<ListDevicesRepl
 
   public int getSerializedSize() {
     // A value other than -1 in c is reused as-is. Otherwise the size is 0 and is stored in c.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static ListDevicesReply parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return t(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ListDevicesReply parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return u(
+    return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ListDevicesReply parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return z(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ListDevicesReply parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ListDevicesReply parseFrom(InputStream input)
       throws IOException {
-    return x(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ListDevicesReply parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y(
+    return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListDevicesReply parseFrom(CodedInputStream input) throws IOException {
-    return v(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ListDevicesReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static ListDevicesReply parseDelimitedFrom(InputStream input)
       throws IOException {
-    return r(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ListDevicesReply parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return s(
+    return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -190,7 +190,7 @@ public final class ListDevicesReply extends GeneratedMessageLite<ListDevicesRepl
     ListDevicesReply defaultInstance = new ListDevicesReply();
     // Assigned before n() runs, so DEFAULT_INSTANCE is non-null during that call.
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    defaultInstance.makeImmutable();
   }
 
   public static ListDevicesReply getDefaultInstance() {

@@ -89,7 +89,7 @@ public final class LockAuthenticationRequest
   private void setPasswordTokenBytes(
       com.google.protobuf.ByteString value) {
     value.getClass();
-    com.google.protobuf.AbstractMessageLite.b(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
     passwordToken_ = value.toStringUtf8();
     
   }
@@ -109,8 +109,8 @@ public final class LockAuthenticationRequest
 
   @java.lang.Override
   public int getSerializedSize() {
-    // c caches the computed size; -1 means not computed yet
-    int size = c;
+    // memoizedSerializedSize caches the computed size; -1 means not computed yet
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     // Must apply the same skip-defaults checks as writeTo, or the size will not match the bytes
@@ -125,59 +125,59 @@ public final class LockAuthenticationRequest
       size += com.google.protobuf.CodedOutputStream
         .computeStringSize(2, getPasswordToken());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static LockAuthenticationRequest parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LockAuthenticationRequest parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LockAuthenticationRequest parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LockAuthenticationRequest parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LockAuthenticationRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LockAuthenticationRequest parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LockAuthenticationRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LockAuthenticationRequest parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LockAuthenticationRequest parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LockAuthenticationRequest parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -208,7 +208,7 @@ public final class LockAuthenticationRequest
      */
     @java.lang.Override
     public long getId() {
-      return a.getId();
+      return instance.getId();
     }
     /**
      * <code>uint64 id = 1;</code>
@@ -216,8 +216,8 @@ public final class LockAuthenticationRequest
      * @return This builder for chaining.
      */
     public Builder setId(long value) {
-      d();
-      a.setId(value);
+      copyOnWrite();
+      instance.setId(value);
       return this;
     }
     /**
@@ -225,8 +225,8 @@ public final class LockAuthenticationRequest
      * @return This builder for chaining.
      */
     public Builder clearId() {
-      d();
-      a.clearId();
+      copyOnWrite();
+      instance.clearId();
       return this;
     }
 
@@ -236,7 +236,7 @@ public final class LockAuthenticationRequest
      */
     @java.lang.Override
     public java.lang.String getPasswordToken() {
-      return a.getPasswordToken();
+      return instance.getPasswordToken();
     }
     /**
      * <code>string password_token = 2;</code>
@@ -245,7 +245,7 @@ public final class LockAuthenticationRequest
     @java.lang.Override
     public com.google.protobuf.ByteString
         getPasswordTokenBytes() {
-      return a.getPasswordTokenBytes();
+      return instance.getPasswordTokenBytes();
     }
     /**
      * <code>string password_token = 2;</code>
@@ -255,8 +255,8 @@ public final class LockAuthenticationRequest
     public Builder setPasswordToken(
         java.lang.String value) {
       // A null value throws inside the message setter and leaves the stored token unchanged.
-      d();
-      a.setPasswordToken(value);
+      copyOnWrite();
+      instance.setPasswordToken(value);
       return this;
     }
     /**
@@ -264,8 +264,8 @@ public final class LockAuthenticationRequest
      * @return This builder for chaining.
      */
     public Builder clearPasswordToken() {
-      d();
-      a.clearPasswordToken();
+      copyOnWrite();
+      instance.clearPasswordToken();
       return this;
     }
     /**
@@ -276,8 +276,8 @@ public final class LockAuthenticationRequest
     public Builder setPasswordTokenBytes(
         com.google.protobuf.ByteString value) {
       // The token is stored as the decoded string, not as the given bytes.
-      d();
-      a.setPasswordTokenBytes(value);
+      copyOnWrite();
+      instance.setPasswordTokenBytes(value);
       return this;
     }
 
@@ -288,7 +288,7 @@ public final class LockAuthenticationRequest
    */
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final java.lang.Object g(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -396,7 +396,7 @@ public final class LockAuthenticationRequest
     // this instance.
     LockAuthenticationRequest defaultInstance = new LockAuthenticationRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static LockAuthenticationRequest getDefaultInstance() {

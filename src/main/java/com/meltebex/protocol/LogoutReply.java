@@ -149,8 +149,8 @@ public final class LogoutReply extends
 
   @java.lang.Override
   public int getSerializedSize() {
-    // c caches the computed size; -1 means not computed yet
-    int size = c;
+    // memoizedSerializedSize caches the computed size; -1 means not computed yet
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -160,59 +160,59 @@ public final class LogoutReply extends
       size += com.google.protobuf.CodedOutputStream
         .computeEnumSize(1, result_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static LogoutReply parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LogoutReply parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LogoutReply parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LogoutReply parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return com.google.protobuf.GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LogoutReply parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LogoutReply parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LogoutReply parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LogoutReply parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LogoutReply parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LogoutReply parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -243,7 +243,7 @@ public final class LogoutReply extends
      */
     @java.lang.Override
     public int getResultValue() {
-      return a.getResultValue();
+      return instance.getResultValue();
     }
     /**
      * <code>.LogoutReply.LogoutResult result = 1;</code>
@@ -251,8 +251,8 @@ public final class LogoutReply extends
      * @return This builder for chaining.
      */
     public Builder setResultValue(int value) {
-      d();
-      a.setResultValue(value);
+      copyOnWrite();
+      instance.setResultValue(value);
       return this;
     }
     /**
@@ -261,7 +261,7 @@ public final class LogoutReply extends
      */
     @java.lang.Override
     public LogoutResult getResult() {
-      return a.getResult();
+      return instance.getResult();
     }
     /**
      * <code>.LogoutReply.LogoutResult result = 1;</code>
@@ -269,8 +269,8 @@ public final class LogoutReply extends
      * @return This builder for chaining.
      */
     public Builder setResult(LogoutResult value) {
-      d();
-      a.setResult(value);
+      copyOnWrite();
+      instance.setResult(value);
       return this;
     }
     /**
@@ -278,15 +278,15 @@ public final class LogoutReply extends
      * @return This builder for chaining.
      */
     public Builder clearResult() {
-      d();
-      a.clearResult();
+      copyOnWrite();
+      instance.clearResult();
       return this;
     }
 
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-  protected final java.lang.Object g(
+  protected final java.lang.Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
@@ -382,7 +382,7 @@ public final class LogoutReply extends
     // Created once at class load. Builders and parsing start from it.
     LogoutReply defaultInstance = new LogoutReply();
     DEFAULT_INSTANCE = defaultInstance;
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static LogoutReply getDefaultInstance() {

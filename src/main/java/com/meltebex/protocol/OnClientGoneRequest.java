@@ -75,7 +75,7 @@ public  final class OnClientGoneRequest extends
             com.google.protobuf.ByteString value) {
         // The null check comes first, so a null ByteString fails before any decoding.
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         // Only the decoded String is stored, and the bytes are not kept.
         clientId_ = value.toStringUtf8();
 
@@ -127,7 +127,7 @@ public  final class OnClientGoneRequest extends
             com.google.protobuf.ByteString value) {
         // A null value throws here, before any decoding.
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         mountpoint_ = value.toStringUtf8();
 
     }
@@ -139,38 +139,38 @@ public  final class OnClientGoneRequest extends
     public static OnClientGoneRequest parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.t(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static OnClientGoneRequest parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.u(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OnClientGoneRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.z(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static OnClientGoneRequest parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.A(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static OnClientGoneRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.x(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static OnClientGoneRequest parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.y(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -179,25 +179,25 @@ public  final class OnClientGoneRequest extends
      */
     public static OnClientGoneRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return r(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static OnClientGoneRequest parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OnClientGoneRequest parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.v(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static OnClientGoneRequest parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.w(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -213,7 +213,7 @@ public  final class OnClientGoneRequest extends
     }
 
     /**
-     * Getters read from a. Each mutator calls d() before writing to a and returns this, and a new
+     * Getters read from instance. Each mutator calls copyOnWrite() before writing to instance and returns this, and a new
      * mutator should keep that order.
      */
     public static final class Builder extends
@@ -232,7 +232,7 @@ public  final class OnClientGoneRequest extends
          */
         @Override
         public String getClientId() {
-            return a.getClientId();
+            return instance.getClientId();
         }
         /**
          * <code>string client_id = 1;</code>
@@ -241,7 +241,7 @@ public  final class OnClientGoneRequest extends
         @Override
         public com.google.protobuf.ByteString
         getClientIdBytes() {
-            return a.getClientIdBytes();
+            return instance.getClientIdBytes();
         }
         /**
          * <code>string client_id = 1;</code>
@@ -250,8 +250,8 @@ public  final class OnClientGoneRequest extends
          */
         public Builder setClientId(
                 String value) {
-            d();
-            a.setClientId(value);
+            copyOnWrite();
+            instance.setClientId(value);
             return this;
         }
         /**
@@ -259,8 +259,8 @@ public  final class OnClientGoneRequest extends
          * @return This builder for chaining.
          */
         public Builder clearClientId() {
-            d();
-            a.clearClientId();
+            copyOnWrite();
+            instance.clearClientId();
             return this;
         }
         /**
@@ -270,8 +270,8 @@ public  final class OnClientGoneRequest extends
          */
         public Builder setClientIdBytes(
                 com.google.protobuf.ByteString value) {
-            d();
-            a.setClientIdBytes(value);
+            copyOnWrite();
+            instance.setClientIdBytes(value);
             return this;
         }
 
@@ -281,7 +281,7 @@ public  final class OnClientGoneRequest extends
          */
         @Override
         public String getMountpoint() {
-            return a.getMountpoint();
+            return instance.getMountpoint();
         }
         /**
          * <code>string mountpoint = 2;</code>
@@ -290,7 +290,7 @@ public  final class OnClientGoneRequest extends
         @Override
         public com.google.protobuf.ByteString
         getMountpointBytes() {
-            return a.getMountpointBytes();
+            return instance.getMountpointBytes();
         }
         /**
          * <code>string mountpoint = 2;</code>
@@ -299,8 +299,8 @@ public  final class OnClientGoneRequest extends
          */
         public Builder setMountpoint(
                 String value) {
-            d();
-            a.setMountpoint(value);
+            copyOnWrite();
+            instance.setMountpoint(value);
             return this;
         }
         /**
@@ -308,8 +308,8 @@ public  final class OnClientGoneRequest extends
          * @return This builder for chaining.
          */
         public Builder clearMountpoint() {
-            d();
-            a.clearMountpoint();
+            copyOnWrite();
+            instance.clearMountpoint();
             return this;
         }
         /**
@@ -319,8 +319,8 @@ public  final class OnClientGoneRequest extends
          */
         public Builder setMountpointBytes(
                 com.google.protobuf.ByteString value) {
-            d();
-            a.setMountpointBytes(value);
+            copyOnWrite();
+            instance.setMountpointBytes(value);
             return this;
         }
 
@@ -331,7 +331,7 @@ public  final class OnClientGoneRequest extends
      */
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -431,8 +431,8 @@ public  final class OnClientGoneRequest extends
 
     @Override
     public int getSerializedSize() {
-        // c caches the serialized size, -1 until it has been computed
-        int size = c;
+        // memoizedSerializedSize caches the serialized size, -1 until it has been computed
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -446,7 +446,7 @@ public  final class OnClientGoneRequest extends
         if (!mountpoint_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getMountpoint());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -470,7 +470,7 @@ public  final class OnClientGoneRequest extends
     private static final OnClientGoneRequest DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new OnClientGoneRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static OnClientGoneRequest getDefaultInstance() {

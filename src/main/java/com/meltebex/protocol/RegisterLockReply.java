@@ -131,10 +131,10 @@ public final class RegisterLockReply extends
   public int getSerializedSize() {
     // A value other than -1 is returned as it is. Otherwise 0 is stored so later calls return at
     // this check.
-    int size = this.c;
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
-    this.c = 0;
+    this.memoizedSerializedSize = 0;
     return 0;
   }
 
@@ -144,50 +144,50 @@ public final class RegisterLockReply extends
   public static com.meltebex.protocol.RegisterLockReply parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.t(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.u(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.z(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return GeneratedMessageLite.A(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.x(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.y(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.v(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static com.meltebex.protocol.RegisterLockReply parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.w(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -195,14 +195,14 @@ public final class RegisterLockReply extends
    */
   public static com.meltebex.protocol.RegisterLockReply parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.r(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static com.meltebex.protocol.RegisterLockReply parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.s(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -218,7 +218,7 @@ public final class RegisterLockReply extends
   static {
     // This must be assigned before any Builder or parse call reads DEFAULT_INSTANCE.
     DEFAULT_INSTANCE = new RegisterLockReply();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static com.meltebex.protocol.RegisterLockReply getDefaultInstance() {

@@ -88,8 +88,8 @@ public  final class RenewTemporaryKeyRequest extends
 
     @Override
     public int getSerializedSize() {
-        // c caches the serialized size; -1 means not yet computed
-        int size = c;
+        // memoizedSerializedSize caches the serialized size; -1 means not yet computed
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -101,68 +101,68 @@ public  final class RenewTemporaryKeyRequest extends
         }
         // The size is stored only after the full sum is computed, so a partial value is never
         // cached.
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static RenewTemporaryKeyRequest parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.t(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static RenewTemporaryKeyRequest parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.u(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RenewTemporaryKeyRequest parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.z(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static RenewTemporaryKeyRequest parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.A(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RenewTemporaryKeyRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.x(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static RenewTemporaryKeyRequest parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.y(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RenewTemporaryKeyRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RenewTemporaryKeyRequest parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RenewTemporaryKeyRequest parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.v(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static RenewTemporaryKeyRequest parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.w(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -192,21 +192,21 @@ public  final class RenewTemporaryKeyRequest extends
          * <code>.MessageToLock command = 2;</code>
          */
         public boolean hasCommand() {
-            return a.hasCommand();
+            return instance.hasCommand();
         }
         /**
          * <code>.MessageToLock command = 2;</code>
          */
         public MessageToLock getCommand() {
-            return a.getCommand();
+            return instance.getCommand();
         }
         /**
          * <code>.MessageToLock command = 2;</code>
          */
         public Builder setCommand(MessageToLock value) {
-            d();
+            copyOnWrite();
             // As with the message setter, a null value throws NullPointerException.
-            a.setCommand(value);
+            instance.setCommand(value);
             return this;
         }
         /**
@@ -214,30 +214,30 @@ public  final class RenewTemporaryKeyRequest extends
          */
         public Builder setCommand(
                 MessageToLock.Builder builderForValue) {
-            d();
-            a.setCommand(builderForValue);
+            copyOnWrite();
+            instance.setCommand(builderForValue);
             return this;
         }
         /**
          * <code>.MessageToLock command = 2;</code>
          */
         public Builder mergeCommand(MessageToLock value) {
-            d();
-            a.mergeCommand(value);
+            copyOnWrite();
+            instance.mergeCommand(value);
             return this;
         }
         /**
          * <code>.MessageToLock command = 2;</code>
          */
         public Builder clearCommand() {
-            d();
-            a.clearCommand();
+            copyOnWrite();
+            instance.clearCommand();
             return this;
         }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatches the runtime's per-message operations. Any method not handled here ends in
@@ -354,7 +354,7 @@ public  final class RenewTemporaryKeyRequest extends
         RenewTemporaryKeyRequest defaultInstance = new RenewTemporaryKeyRequest();
         DEFAULT_INSTANCE = defaultInstance;
         // make the shared default instance immutable
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static RenewTemporaryKeyRequest getDefaultInstance() {

@@ -18,7 +18,7 @@ public  final class RetrieveCommandsReply extends
      * a null check.
      */
     private RetrieveCommandsReply() {
-        commands_ = GeneratedMessageLite.i();
+        commands_ = GeneratedMessageLite.emptyProtobufList();
     }
     /**
      * Only combined during merges in VISIT; no accessor here reads it.
@@ -78,7 +78,7 @@ public  final class RetrieveCommandsReply extends
         // returns.
         if (!commands_.isModifiable()) {
             commands_ =
-                    GeneratedMessageLite.q(commands_);
+                    GeneratedMessageLite.mutableCopy(commands_);
         }
     }
     /**
@@ -106,7 +106,7 @@ public  final class RetrieveCommandsReply extends
     private void addAllCommands(
             Iterable<? extends com.google.protobuf.ByteString> values) {
         ensureCommandsIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
                 values, commands_);
     }
     /**
@@ -115,7 +115,7 @@ public  final class RetrieveCommandsReply extends
     private void clearCommands() {
         // Replaces the list rather than clearing it, so any other holder of the old list is
         // unaffected.
-        commands_ = GeneratedMessageLite.i();
+        commands_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
@@ -134,8 +134,8 @@ public  final class RetrieveCommandsReply extends
 
     @Override
     public int getSerializedSize() {
-        // c caches the serialized size; -1 means not yet computed
-        int size = c;
+        // memoizedSerializedSize caches the serialized size; -1 means not yet computed
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -158,68 +158,68 @@ public  final class RetrieveCommandsReply extends
             // one tag byte per element
             size += getCommandsList().size();
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static RetrieveCommandsReply parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.t(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static RetrieveCommandsReply parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.u(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RetrieveCommandsReply parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.z(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static RetrieveCommandsReply parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.A(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RetrieveCommandsReply parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.x(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static RetrieveCommandsReply parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.y(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RetrieveCommandsReply parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static RetrieveCommandsReply parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RetrieveCommandsReply parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.v(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static RetrieveCommandsReply parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.w(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -247,22 +247,22 @@ public  final class RetrieveCommandsReply extends
          * <code>int64 lock_id = 1;</code>
          */
         public long getLockId() {
-            return a.getLockId();
+            return instance.getLockId();
         }
         /**
          * <code>int64 lock_id = 1;</code>
          */
         public Builder setLockId(long value) {
-            d();
-            a.setLockId(value);
+            copyOnWrite();
+            instance.setLockId(value);
             return this;
         }
         /**
          * <code>int64 lock_id = 1;</code>
          */
         public Builder clearLockId() {
-            d();
-            a.clearLockId();
+            copyOnWrite();
+            instance.clearLockId();
             return this;
         }
 
@@ -273,35 +273,35 @@ public  final class RetrieveCommandsReply extends
         getCommandsList() {
             // Wrapped so that callers cannot modify the builder's list through the returned view.
             return java.util.Collections.unmodifiableList(
-                    a.getCommandsList());
+                    instance.getCommandsList());
         }
         /**
          * <code>repeated bytes commands = 2;</code>
          */
         public int getCommandsCount() {
-            return a.getCommandsCount();
+            return instance.getCommandsCount();
         }
         /**
          * <code>repeated bytes commands = 2;</code>
          */
         public com.google.protobuf.ByteString getCommands(int index) {
-            return a.getCommands(index);
+            return instance.getCommands(index);
         }
         /**
          * <code>repeated bytes commands = 2;</code>
          */
         public Builder setCommands(
                 int index, com.google.protobuf.ByteString value) {
-            d();
-            a.setCommands(index, value);
+            copyOnWrite();
+            instance.setCommands(index, value);
             return this;
         }
         /**
          * <code>repeated bytes commands = 2;</code>
          */
         public Builder addCommands(com.google.protobuf.ByteString value) {
-            d();
-            a.addCommands(value);
+            copyOnWrite();
+            instance.addCommands(value);
             return this;
         }
         /**
@@ -309,22 +309,22 @@ public  final class RetrieveCommandsReply extends
          */
         public Builder addAllCommands(
                 Iterable<? extends com.google.protobuf.ByteString> values) {
-            d();
-            a.addAllCommands(values);
+            copyOnWrite();
+            instance.addAllCommands(values);
             return this;
         }
         /**
          * <code>repeated bytes commands = 2;</code>
          */
         public Builder clearCommands() {
-            d();
-            a.clearCommands();
+            copyOnWrite();
+            instance.clearCommands();
             return this;
         }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -389,7 +389,7 @@ public  final class RetrieveCommandsReply extends
                             case 18: {
                                 if (!commands_.isModifiable()) {
                                     commands_ =
-                                            GeneratedMessageLite.q(commands_);
+                                            GeneratedMessageLite.mutableCopy(commands_);
                                 }
                                 commands_.add(input.readBytes());
                                 break;
@@ -440,7 +440,7 @@ public  final class RetrieveCommandsReply extends
         RetrieveCommandsReply defaultInstance = new RetrieveCommandsReply();
         DEFAULT_INSTANCE = defaultInstance;
         // make the shared default instance immutable
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static RetrieveCommandsReply getDefaultInstance() {

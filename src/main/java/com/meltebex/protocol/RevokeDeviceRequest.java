@@ -35,11 +35,11 @@ public  final class RevokeDeviceRequest extends
    */
   @Override
   public int getSerializedSize() {
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -49,54 +49,54 @@ public  final class RevokeDeviceRequest extends
    */
   public static RevokeDeviceRequest parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RevokeDeviceRequest parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RevokeDeviceRequest parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RevokeDeviceRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RevokeDeviceRequest parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RevokeDeviceRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RevokeDeviceRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static RevokeDeviceRequest parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RevokeDeviceRequest parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RevokeDeviceRequest parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -122,7 +122,7 @@ public  final class RevokeDeviceRequest extends
   }
   @SuppressWarnings("unchecked")
   @Override
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches the library's per-message operations. Any operation not listed throws
@@ -205,7 +205,7 @@ public  final class RevokeDeviceRequest extends
   private static final RevokeDeviceRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new RevokeDeviceRequest();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static RevokeDeviceRequest getDefaultInstance() {

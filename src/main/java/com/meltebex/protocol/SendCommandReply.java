@@ -66,67 +66,67 @@ public  final class SendCommandReply extends
    */
   @Override
   public int getSerializedSize() {
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (commandId_ != 0L) {
       size += CodedOutputStream.computeUInt64Size(1, commandId_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static SendCommandReply parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendCommandReply parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendCommandReply parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SendCommandReply parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SendCommandReply parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendCommandReply parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SendCommandReply parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SendCommandReply parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SendCommandReply parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SendCommandReply parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   /**
@@ -155,29 +155,29 @@ public  final class SendCommandReply extends
      */
     @Override
     public long getCommandId() {
-      return ((SendCommandReply) a).getCommandId();
+      return ((SendCommandReply) instance).getCommandId();
     }
     /**
      * <code>uint64 command_id = 1;</code>
      */
     public Builder setCommandId(long value) {
-      d();
-      ((SendCommandReply) a).setCommandId(value);
+      copyOnWrite();
+      ((SendCommandReply) instance).setCommandId(value);
       return this;
     }
     /**
      * <code>uint64 command_id = 1;</code>
      */
     public Builder clearCommandId() {
-      d();
-      ((SendCommandReply) a).clearCommandId();
+      copyOnWrite();
+      ((SendCommandReply) instance).clearCommandId();
       return this;
     }
 
   }
   @SuppressWarnings("unchecked")
   @Override
-  protected final Object g(
+  protected final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
@@ -271,7 +271,7 @@ public  final class SendCommandReply extends
   private static final SendCommandReply DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SendCommandReply();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static SendCommandReply getDefaultInstance() {

@@ -34,7 +34,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
      * Each scalar starts empty, so an unset field reads back as empty rather than null.
      */
     private ByteString currentPasswordHash_ = ByteString.EMPTY;
-    private Internal.ProtobufList<Key> keys_ = GeneratedMessageLite.i();
+    private Internal.ProtobufList<Key> keys_ = GeneratedMessageLite.emptyProtobufList();
     private String newEmail_ = "";
     private ByteString newPasswordHash_ = ByteString.EMPTY;
 
@@ -44,7 +44,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
 
     private void addAllKeys(Iterable<? extends Key> iterable) {
         ensureKeysIsMutable();
-        AbstractMessageLite.a(iterable, keys_);
+        AbstractMessageLite.addAll(iterable, keys_);
     }
 
     private void addKeys(Key key) {
@@ -69,7 +69,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     }
 
     private void clearKeys() {
-        this.keys_ = GeneratedMessageLite.i();
+        this.keys_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void clearNewEmail() {
@@ -86,7 +86,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
      */
     private void ensureKeysIsMutable() {
         if (!this.keys_.isModifiable()) {
-            this.keys_ = GeneratedMessageLite.q(this.keys_);
+            this.keys_ = GeneratedMessageLite.mutableCopy(this.keys_);
         }
     }
 
@@ -99,15 +99,15 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     }
 
     public static UpdateCredentialsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UpdateCredentialsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UpdateCredentialsRequest parseFrom(InputStream inputStream) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<UpdateCredentialsRequest> parser() {
@@ -137,7 +137,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
 
     private void setNewEmailBytes(ByteString byteString) {
         byteString.getClass();
-        AbstractMessageLite.b(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.newEmail_ = byteString.toStringUtf8();
     }
 
@@ -151,7 +151,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     }
 
     public static UpdateCredentialsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
@@ -173,34 +173,34 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     }
 
     public static UpdateCredentialsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UpdateCredentialsRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, bytes);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static UpdateCredentialsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UpdateCredentialsRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UpdateCredentialsRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static UpdateCredentialsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UpdateCredentialsRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (UpdateCredentialsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     /**
      * One dispatch point for the library's lifecycle operations on this message type.
      */
     @Override
-    protected final Object g(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new UpdateCredentialsRequest();
@@ -252,7 +252,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
                             // This repeats the mutable-copy step inline, because a parsed instance
                             // may already hold a frozen list.
                             if (!this.keys_.isModifiable()) {
-                                this.keys_ = GeneratedMessageLite.q(this.keys_);
+                                this.keys_ = GeneratedMessageLite.mutableCopy(this.keys_);
                             }
                             // Each key occurrence is appended, so repeated entries accumulate in
                             // input order and duplicates are kept.
@@ -340,7 +340,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     public int getSerializedSize() {
         // A stored value other than -1 is reused, so the size is computed once and any later
         // change to the fields would leave it stale.
-        int memoizedSize = this.c;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -360,7 +360,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
             int index = nextIndex;
             int size = computeBytesSize;
             if (index >= this.keys_.size()) {
-                this.c = size;
+                this.memoizedSerializedSize = size;
                 return size;
             }
             nextIndex = index + 1;
@@ -389,7 +389,7 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
     }
 
     /**
-     * Each setter first calls d() and then changes the wrapped instance in place. All validation
+     * Each setter first calls copyOnWrite() and then changes the wrapped instance in place. All validation
      * is done by the message's own private methods.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<UpdateCredentialsRequest, Builder> implements UpdateCredentialsRequestOrBuilder {
@@ -398,60 +398,60 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
         }
 
         public Builder addAllKeys(Iterable<? extends Key> iterable) {
-            d();
-            ((UpdateCredentialsRequest) this.a).addAllKeys(iterable);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).addAllKeys(iterable);
             return this;
         }
 
         public Builder addKeys(Key key) {
-            d();
-            ((UpdateCredentialsRequest) this.a).addKeys(key);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).addKeys(key);
             return this;
         }
 
         public Builder addKeys(int i, Key key) {
-            d();
-            ((UpdateCredentialsRequest) this.a).addKeys(i, key);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).addKeys(i, key);
             return this;
         }
 
         public Builder clearCurrentPasswordHash() {
-            d();
-            ((UpdateCredentialsRequest) this.a).clearCurrentPasswordHash();
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).clearCurrentPasswordHash();
             return this;
         }
 
         public Builder clearKeys() {
-            d();
-            ((UpdateCredentialsRequest) this.a).clearKeys();
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).clearKeys();
             return this;
         }
 
         public Builder clearNewEmail() {
-            d();
-            ((UpdateCredentialsRequest) this.a).clearNewEmail();
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).clearNewEmail();
             return this;
         }
 
         public Builder clearNewPasswordHash() {
-            d();
-            ((UpdateCredentialsRequest) this.a).clearNewPasswordHash();
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).clearNewPasswordHash();
             return this;
         }
 
         @Override
         public ByteString getCurrentPasswordHash() {
-            return ((UpdateCredentialsRequest) this.a).getCurrentPasswordHash();
+            return ((UpdateCredentialsRequest) this.instance).getCurrentPasswordHash();
         }
 
         @Override
         public Key getKeys(int i) {
-            return ((UpdateCredentialsRequest) this.a).getKeys(i);
+            return ((UpdateCredentialsRequest) this.instance).getKeys(i);
         }
 
         @Override
         public int getKeysCount() {
-            return ((UpdateCredentialsRequest) this.a).getKeysCount();
+            return ((UpdateCredentialsRequest) this.instance).getKeysCount();
         }
 
         /**
@@ -460,80 +460,80 @@ public final class UpdateCredentialsRequest extends GeneratedMessageLite<UpdateC
          */
         @Override
         public List<Key> getKeysList() {
-            return Collections.unmodifiableList(((UpdateCredentialsRequest) this.a).getKeysList());
+            return Collections.unmodifiableList(((UpdateCredentialsRequest) this.instance).getKeysList());
         }
 
         @Override
         public String getNewEmail() {
-            return ((UpdateCredentialsRequest) this.a).getNewEmail();
+            return ((UpdateCredentialsRequest) this.instance).getNewEmail();
         }
 
         @Override
         public ByteString getNewEmailBytes() {
-            return ((UpdateCredentialsRequest) this.a).getNewEmailBytes();
+            return ((UpdateCredentialsRequest) this.instance).getNewEmailBytes();
         }
 
         @Override
         public ByteString getNewPasswordHash() {
-            return ((UpdateCredentialsRequest) this.a).getNewPasswordHash();
+            return ((UpdateCredentialsRequest) this.instance).getNewPasswordHash();
         }
 
         public Builder removeKeys(int i) {
-            d();
-            ((UpdateCredentialsRequest) this.a).removeKeys(i);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).removeKeys(i);
             return this;
         }
 
         public Builder setCurrentPasswordHash(ByteString byteString) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setCurrentPasswordHash(byteString);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setCurrentPasswordHash(byteString);
             return this;
         }
 
         public Builder setKeys(int i, Key key) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setKeys(i, key);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setKeys(i, key);
             return this;
         }
 
         public Builder setNewEmail(String str) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setNewEmail(str);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setNewEmail(str);
             return this;
         }
 
         public Builder setNewEmailBytes(ByteString byteString) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setNewEmailBytes(byteString);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setNewEmailBytes(byteString);
             return this;
         }
 
         public Builder setNewPasswordHash(ByteString byteString) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setNewPasswordHash(byteString);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setNewPasswordHash(byteString);
             return this;
         }
 
         public Builder addKeys(Key.Builder builder) {
-            d();
-            ((UpdateCredentialsRequest) this.a).addKeys(builder);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).addKeys(builder);
             return this;
         }
 
         public Builder addKeys(int i, Key.Builder builder) {
-            d();
-            ((UpdateCredentialsRequest) this.a).addKeys(i, builder);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).addKeys(i, builder);
             return this;
         }
 
         public Builder setKeys(int i, Key.Builder builder) {
-            d();
-            ((UpdateCredentialsRequest) this.a).setKeys(i, builder);
+            copyOnWrite();
+            ((UpdateCredentialsRequest) this.instance).setKeys(i, builder);
             return this;
         }
     }
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -39,7 +39,7 @@ public final class UpdateLockCoordinatesReply
 
     static {
         DEFAULT_INSTANCE = new UpdateLockCoordinatesReply();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private UpdateLockCoordinatesReply() {
@@ -59,47 +59,47 @@ public final class UpdateLockCoordinatesReply
     }
 
     public static UpdateLockCoordinatesReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(InputStream input) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesReply parseDelimitedFrom(InputStream input) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(CodedInputStream input) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesReply) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Single dispatch point for the generic operations of the protobuf runtime. Any operation
         // not listed throws UnsupportedOperationException.
         switch (method) {
@@ -163,11 +163,11 @@ public final class UpdateLockCoordinatesReply
      * without being recomputed.
      */
     public int getSerializedSize() {
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
-        this.c = 0;
+        this.memoizedSerializedSize = 0;
         return 0;
     }
 

@@ -43,57 +43,57 @@ public final class UpdateLockCoordinatesRequest
          * own setters are private.
          */
         public Builder clearLockId() {
-            d();
-            UpdateLockCoordinatesRequest.clearLockIdFor((UpdateLockCoordinatesRequest) this.a);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.clearLockIdFor((UpdateLockCoordinatesRequest) this.instance);
             return this;
         }
 
         public long getLockId() {
-            return ((UpdateLockCoordinatesRequest) this.a).getLockId();
+            return ((UpdateLockCoordinatesRequest) this.instance).getLockId();
         }
 
         public Builder setLockId(long value) {
-            d();
-            UpdateLockCoordinatesRequest.setLockIdFor((UpdateLockCoordinatesRequest) this.a, value);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.setLockIdFor((UpdateLockCoordinatesRequest) this.instance, value);
             return this;
         }
 
         public Builder clearLatitude() {
-            d();
-            UpdateLockCoordinatesRequest.clearLatitudeFor((UpdateLockCoordinatesRequest) this.a);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.clearLatitudeFor((UpdateLockCoordinatesRequest) this.instance);
             return this;
         }
 
         public double getLatitude() {
-            return ((UpdateLockCoordinatesRequest) this.a).getLatitude();
+            return ((UpdateLockCoordinatesRequest) this.instance).getLatitude();
         }
 
         public Builder setLatitude(double value) {
-            d();
-            UpdateLockCoordinatesRequest.setLatitudeFor((UpdateLockCoordinatesRequest) this.a, value);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.setLatitudeFor((UpdateLockCoordinatesRequest) this.instance, value);
             return this;
         }
 
         public Builder clearLongitude() {
-            d();
-            UpdateLockCoordinatesRequest.clearLongitudeFor((UpdateLockCoordinatesRequest) this.a);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.clearLongitudeFor((UpdateLockCoordinatesRequest) this.instance);
             return this;
         }
 
         public double getLongitude() {
-            return ((UpdateLockCoordinatesRequest) this.a).getLongitude();
+            return ((UpdateLockCoordinatesRequest) this.instance).getLongitude();
         }
 
         public Builder setLongitude(double value) {
-            d();
-            UpdateLockCoordinatesRequest.setLongitudeFor((UpdateLockCoordinatesRequest) this.a, value);
+            copyOnWrite();
+            UpdateLockCoordinatesRequest.setLongitudeFor((UpdateLockCoordinatesRequest) this.instance, value);
             return this;
         }
     }
 
     static {
         DEFAULT_INSTANCE = new UpdateLockCoordinatesRequest();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private UpdateLockCoordinatesRequest() {
@@ -160,47 +160,47 @@ public final class UpdateLockCoordinatesRequest
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(InputStream input) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(CodedInputStream input) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UpdateLockCoordinatesRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UpdateLockCoordinatesRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UpdateLockCoordinatesRequest();
@@ -290,7 +290,7 @@ public final class UpdateLockCoordinatesRequest
      * plus 8, so all three set gives 3 + 9 + 9 = 21. A negative id costs 11 bytes.
      */
     public int getSerializedSize() {
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -306,7 +306,7 @@ public final class UpdateLockCoordinatesRequest
         if (this.longitude_ != 0.0d) {
             size += CodedOutputStream.computeDoubleSize(3, this.longitude_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -37,7 +37,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
    /**
     * Order is kept and duplicates are allowed. Each element becomes its own field-3 record.
     */
-   private Internal.ProtobufList<Property> props_ = GeneratedMessageLite.i();
+   private Internal.ProtobufList<Property> props_ = GeneratedMessageLite.emptyProtobufList();
    public static final int META_FIELD_NUMBER = 4;
    private RequestMeta meta_;
    private static final ClientConnackRequest DEFAULT_INSTANCE;
@@ -111,7 +111,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
    private void setResultCodeBytes(ByteString value) {
       // Null is rejected before any conversion takes place.
       value.getClass();
-      AbstractMessageLite.b(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.resultCode_ = value.toStringUtf8();
    }
 
@@ -144,7 +144,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
       // Every write to props_ passes through this check first. A list that reports itself
       // unmodifiable is swapped for a new one before it is changed.
       if (!this.props_.isModifiable()) {
-         this.props_ = GeneratedMessageLite.q(this.props_);
+         this.props_ = GeneratedMessageLite.mutableCopy(this.props_);
       }
 
    }
@@ -186,11 +186,11 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
 
    private void addAllProps(Iterable<? extends Property> values) {
       this.ensurePropsIsMutable();
-      AbstractMessageLite.a(values, this.props_);
+      AbstractMessageLite.addAll(values, this.props_);
    }
 
    private void clearProps() {
-      this.props_ = GeneratedMessageLite.i();
+      this.props_ = GeneratedMessageLite.emptyProtobufList();
    }
 
    /**
@@ -259,7 +259,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
    @Override
    public int getSerializedSize() {
       // memoized serialized size, -1 until computed
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       }
@@ -276,7 +276,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
       if (this.meta_ != null) {
          size += CodedOutputStream.computeMessageSize(4, this.getMeta());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
    }
 
@@ -285,43 +285,43 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
     * InvalidProtocolBufferException.
     */
    public static ClientConnackRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ClientConnackRequest)GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ClientConnackRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ClientConnackRequest)GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static ClientConnackRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ClientConnackRequest)GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ClientConnackRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ClientConnackRequest)GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static ClientConnackRequest parseFrom(InputStream input) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientConnackRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ClientConnackRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+      return (ClientConnackRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientConnackRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ClientConnackRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ClientConnackRequest parseFrom(CodedInputStream input) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientConnackRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientConnackRequest)GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ClientConnackRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ClientConnackRequest.Builder newBuilder() {
@@ -426,7 +426,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
    }
 
    @Override
-   protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Single dispatch point for the library's lifecycle operations on this type.
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
@@ -478,7 +478,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
                // 26 = field 3. Each occurrence appends one Property.
                case 26:
                   if (!this.props_.isModifiable()) {
-                     this.props_ = GeneratedMessageLite.q(this.props_);
+                     this.props_ = GeneratedMessageLite.mutableCopy(this.props_);
                   }
 
                   this.props_.add(input.readMessage(Property.parser(), extensionRegistry));
@@ -537,7 +537,7 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
    static {
       // Built once at class load. Parsers, builders and unset getters all share this instance.
       DEFAULT_INSTANCE = new ClientConnackRequest();
-      DEFAULT_INSTANCE.n();
+      DEFAULT_INSTANCE.makeImmutable();
    }
 
    /**
@@ -551,63 +551,63 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
 
       @Override
       public boolean hasConninfo() {
-         return ((ClientConnackRequest)this.a).hasConninfo();
+         return ((ClientConnackRequest)this.instance).hasConninfo();
       }
 
       @Override
       public ConnInfo getConninfo() {
-         return ((ClientConnackRequest)this.a).getConninfo();
+         return ((ClientConnackRequest)this.instance).getConninfo();
       }
 
       public ClientConnackRequest.Builder setConninfo(ConnInfo value) {
-         this.d();
-         ClientConnackRequest.forwardSetConninfo((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetConninfo((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder setConninfo(ConnInfo.Builder builderForValue) {
-         this.d();
-         ClientConnackRequest.forwardSetConninfoBuilder((ClientConnackRequest)this.a, builderForValue);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetConninfoBuilder((ClientConnackRequest)this.instance, builderForValue);
          return this;
       }
 
       public ClientConnackRequest.Builder mergeConninfo(ConnInfo value) {
-         this.d();
-         ClientConnackRequest.forwardMergeConninfo((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardMergeConninfo((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder clearConninfo() {
-         this.d();
-         ClientConnackRequest.forwardClearConninfo((ClientConnackRequest)this.a);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardClearConninfo((ClientConnackRequest)this.instance);
          return this;
       }
 
       @Override
       public String getResultCode() {
-         return ((ClientConnackRequest)this.a).getResultCode();
+         return ((ClientConnackRequest)this.instance).getResultCode();
       }
 
       @Override
       public ByteString getResultCodeBytes() {
-         return ((ClientConnackRequest)this.a).getResultCodeBytes();
+         return ((ClientConnackRequest)this.instance).getResultCodeBytes();
       }
 
       public ClientConnackRequest.Builder setResultCode(String value) {
-         this.d();
-         ClientConnackRequest.forwardSetResultCode((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetResultCode((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder clearResultCode() {
-         this.d();
-         ClientConnackRequest.forwardClearResultCode((ClientConnackRequest)this.a);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardClearResultCode((ClientConnackRequest)this.instance);
          return this;
       }
 
       public ClientConnackRequest.Builder setResultCodeBytes(ByteString value) {
-         this.d();
-         ClientConnackRequest.forwardSetResultCodeBytes((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetResultCodeBytes((ClientConnackRequest)this.instance, value);
          return this;
       }
 
@@ -615,104 +615,104 @@ public final class ClientConnackRequest extends GeneratedMessageLite<ClientConna
       public List<Property> getPropsList() {
          // Read-only view of the current list. It reflects later changes made through this
          // builder.
-         return Collections.unmodifiableList(((ClientConnackRequest)this.a).getPropsList());
+         return Collections.unmodifiableList(((ClientConnackRequest)this.instance).getPropsList());
       }
 
       @Override
       public int getPropsCount() {
-         return ((ClientConnackRequest)this.a).getPropsCount();
+         return ((ClientConnackRequest)this.instance).getPropsCount();
       }
 
       @Override
       public Property getProps(int index) {
-         return ((ClientConnackRequest)this.a).getProps(index);
+         return ((ClientConnackRequest)this.instance).getProps(index);
       }
 
       public ClientConnackRequest.Builder setProps(int index, Property value) {
-         this.d();
-         ClientConnackRequest.forwardSetProps((ClientConnackRequest)this.a, index, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetProps((ClientConnackRequest)this.instance, index, value);
          return this;
       }
 
       public ClientConnackRequest.Builder setProps(int index, Property.Builder builderForValue) {
-         this.d();
-         ClientConnackRequest.forwardSetPropsBuilder((ClientConnackRequest)this.a, index, builderForValue);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetPropsBuilder((ClientConnackRequest)this.instance, index, builderForValue);
          return this;
       }
 
       public ClientConnackRequest.Builder addProps(Property value) {
-         this.d();
-         ClientConnackRequest.forwardAddProps((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardAddProps((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder addProps(int index, Property value) {
-         this.d();
-         ClientConnackRequest.forwardAddPropsAt((ClientConnackRequest)this.a, index, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardAddPropsAt((ClientConnackRequest)this.instance, index, value);
          return this;
       }
 
       public ClientConnackRequest.Builder addProps(Property.Builder builderForValue) {
-         this.d();
-         ClientConnackRequest.forwardAddPropsBuilder((ClientConnackRequest)this.a, builderForValue);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardAddPropsBuilder((ClientConnackRequest)this.instance, builderForValue);
          return this;
       }
 
       public ClientConnackRequest.Builder addProps(int index, Property.Builder builderForValue) {
-         this.d();
-         ClientConnackRequest.forwardAddPropsAtBuilder((ClientConnackRequest)this.a, index, builderForValue);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardAddPropsAtBuilder((ClientConnackRequest)this.instance, index, builderForValue);
          return this;
       }
 
       public ClientConnackRequest.Builder addAllProps(Iterable<? extends Property> values) {
-         this.d();
-         ClientConnackRequest.forwardAddAllProps((ClientConnackRequest)this.a, values);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardAddAllProps((ClientConnackRequest)this.instance, values);
          return this;
       }
 
       public ClientConnackRequest.Builder clearProps() {
-         this.d();
-         ClientConnackRequest.forwardClearProps((ClientConnackRequest)this.a);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardClearProps((ClientConnackRequest)this.instance);
          return this;
       }
 
       public ClientConnackRequest.Builder removeProps(int index) {
-         this.d();
-         ClientConnackRequest.forwardRemoveProps((ClientConnackRequest)this.a, index);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardRemoveProps((ClientConnackRequest)this.instance, index);
          return this;
       }
 
       @Override
       public boolean hasMeta() {
-         return ((ClientConnackRequest)this.a).hasMeta();
+         return ((ClientConnackRequest)this.instance).hasMeta();
       }
 
       @Override
       public RequestMeta getMeta() {
-         return ((ClientConnackRequest)this.a).getMeta();
+         return ((ClientConnackRequest)this.instance).getMeta();
       }
 
       public ClientConnackRequest.Builder setMeta(RequestMeta value) {
-         this.d();
-         ClientConnackRequest.forwardSetMeta((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetMeta((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder setMeta(RequestMeta.Builder builderForValue) {
-         this.d();
-         ClientConnackRequest.forwardSetMetaBuilder((ClientConnackRequest)this.a, builderForValue);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardSetMetaBuilder((ClientConnackRequest)this.instance, builderForValue);
          return this;
       }
 
       public ClientConnackRequest.Builder mergeMeta(RequestMeta value) {
-         this.d();
-         ClientConnackRequest.forwardMergeMeta((ClientConnackRequest)this.a, value);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardMergeMeta((ClientConnackRequest)this.instance, value);
          return this;
       }
 
       public ClientConnackRequest.Builder clearMeta() {
-         this.d();
-         ClientConnackRequest.forwardClearMeta((ClientConnackRequest)this.a);
+         this.copyOnWrite();
+         ClientConnackRequest.forwardClearMeta((ClientConnackRequest)this.instance);
          return this;
       }
    }

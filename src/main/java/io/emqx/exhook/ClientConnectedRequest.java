@@ -117,7 +117,7 @@ public final class ClientConnectedRequest
 	@Override
 	public int getSerializedSize() {
 		// c holds the memoized size, -1 while not yet computed
-		int size = c;
+		int size = memoizedSerializedSize;
 		// Once stored, the size is returned without recomputing. Fields must not change after the
 		// first call, or writeTo and this size will disagree.
 		if (size != -1) {
@@ -131,57 +131,57 @@ public final class ClientConnectedRequest
 		if (meta_ != null) {
 			size += CodedOutputStream.computeMessageSize(2, getMeta());
 		}
-		c = size;
+		memoizedSerializedSize = size;
 		return size;
 	}
 
 	public static ClientConnectedRequest parseFrom(com.google.protobuf.ByteString data)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static ClientConnectedRequest parseFrom(com.google.protobuf.ByteString data,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static ClientConnectedRequest parseFrom(byte[] data)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static ClientConnectedRequest parseFrom(byte[] data,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {
-		return com.google.protobuf.GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static ClientConnectedRequest parseFrom(java.io.InputStream input) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ClientConnectedRequest parseFrom(java.io.InputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static ClientConnectedRequest parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ClientConnectedRequest parseDelimitedFrom(java.io.InputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+		return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static ClientConnectedRequest parseFrom(com.google.protobuf.CodedInputStream input) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static ClientConnectedRequest parseFrom(com.google.protobuf.CodedInputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-		return com.google.protobuf.GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
@@ -214,7 +214,7 @@ public final class ClientConnectedRequest
 		 */
 		@Override
 		public boolean hasClientinfo() {
-			return a.hasClientinfo();
+			return instance.hasClientinfo();
 		}
 
 		/**
@@ -226,7 +226,7 @@ public final class ClientConnectedRequest
 		 */
 		@Override
 		public ClientInfo getClientinfo() {
-			return a.getClientinfo();
+			return instance.getClientinfo();
 		}
 
 		/**
@@ -237,10 +237,10 @@ public final class ClientConnectedRequest
 		 * <code>ClientInfo clientinfo = 1;</code>
 		 */
 		public Builder setClientinfo(ClientInfo value) {
-			// Every Builder mutator calls d() before touching a. New mutators should keep that
+			// Every Builder mutator calls copyOnWrite() before touching instance. New mutators should keep that
 			// order.
-			d();
-			a.setClientinfo(value);
+			copyOnWrite();
+			instance.setClientinfo(value);
 			return this;
 		}
 
@@ -252,8 +252,8 @@ public final class ClientConnectedRequest
 		 * <code>ClientInfo clientinfo = 1;</code>
 		 */
 		public Builder setClientinfo(ClientInfo.Builder builderForValue) {
-			d();
-			a.setClientinfo(builderForValue);
+			copyOnWrite();
+			instance.setClientinfo(builderForValue);
 			return this;
 		}
 
@@ -265,8 +265,8 @@ public final class ClientConnectedRequest
 		 * <code>ClientInfo clientinfo = 1;</code>
 		 */
 		public Builder mergeClientinfo(ClientInfo value) {
-			d();
-			a.mergeClientinfo(value);
+			copyOnWrite();
+			instance.mergeClientinfo(value);
 			return this;
 		}
 
@@ -278,8 +278,8 @@ public final class ClientConnectedRequest
 		 * <code>ClientInfo clientinfo = 1;</code>
 		 */
 		public Builder clearClientinfo() {
-			d();
-			a.clearClientinfo();
+			copyOnWrite();
+			instance.clearClientinfo();
 			return this;
 		}
 
@@ -292,7 +292,7 @@ public final class ClientConnectedRequest
 		 */
 		@Override
 		public boolean hasMeta() {
-			return a.hasMeta();
+			return instance.hasMeta();
 		}
 
 		/**
@@ -304,7 +304,7 @@ public final class ClientConnectedRequest
 		 */
 		@Override
 		public RequestMeta getMeta() {
-			return a.getMeta();
+			return instance.getMeta();
 		}
 
 		/**
@@ -315,8 +315,8 @@ public final class ClientConnectedRequest
 		 * <code>RequestMeta meta = 2;</code>
 		 */
 		public Builder setMeta(RequestMeta value) {
-			d();
-			a.setMeta(value);
+			copyOnWrite();
+			instance.setMeta(value);
 			return this;
 		}
 
@@ -328,8 +328,8 @@ public final class ClientConnectedRequest
 		 * <code>RequestMeta meta = 2;</code>
 		 */
 		public Builder setMeta(RequestMeta.Builder builderForValue) {
-			d();
-			a.setMeta(builderForValue);
+			copyOnWrite();
+			instance.setMeta(builderForValue);
 			return this;
 		}
 
@@ -341,8 +341,8 @@ public final class ClientConnectedRequest
 		 * <code>RequestMeta meta = 2;</code>
 		 */
 		public Builder mergeMeta(RequestMeta value) {
-			d();
-			a.mergeMeta(value);
+			copyOnWrite();
+			instance.mergeMeta(value);
 			return this;
 		}
 
@@ -354,15 +354,15 @@ public final class ClientConnectedRequest
 		 * <code>RequestMeta meta = 2;</code>
 		 */
 		public Builder clearMeta() {
-			d();
-			a.clearMeta();
+			copyOnWrite();
+			instance.clearMeta();
 			return this;
 		}
 	}
 
 	@Override
 	@SuppressWarnings({"unchecked", "fallthrough"})
-	protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE: {
 				return new ClientConnectedRequest();
@@ -475,7 +475,7 @@ public final class ClientConnectedRequest
 	static {
 		ClientConnectedRequest defaultInstance = new ClientConnectedRequest();
 		DEFAULT_INSTANCE = defaultInstance;
-		defaultInstance.n();
+		defaultInstance.makeImmutable();
 	}
 
 	public static ClientConnectedRequest getDefaultInstance() {

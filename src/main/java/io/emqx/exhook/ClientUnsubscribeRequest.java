@@ -50,11 +50,11 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
     private int bitField0_;
     private RequestMeta meta_;
     /**
-     * Both lists start as the value from GeneratedMessageLite.i(). Every mutator first calls the
+     * Both lists start as the value from GeneratedMessageLite.emptyProtobufList(). Every mutator first calls the
      * matching ensure...IsMutable.
      */
-    private Internal.ProtobufList<Property> props_ = GeneratedMessageLite.i();
-    private Internal.ProtobufList<TopicFilter> topicFilters_ = GeneratedMessageLite.i();
+    private Internal.ProtobufList<Property> props_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<TopicFilter> topicFilters_ = GeneratedMessageLite.emptyProtobufList();
 
     private ClientUnsubscribeRequest() {
     }
@@ -145,13 +145,13 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
      */
     private void addAllProps(Iterable<? extends Property> iterable) {
         ensurePropsIsMutable();
-        AbstractMessageLite.a(iterable, this.props_);
+        AbstractMessageLite.addAll(iterable, this.props_);
     }
 
     private void clearProps() {
         // Installs a new list instead of clearing the old one, so a list returned earlier by
         // getPropsList is not emptied by this call.
-        this.props_ = GeneratedMessageLite.i();
+        this.props_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     /**
@@ -197,13 +197,13 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
 
     private void addAllTopicFilters(Iterable<? extends TopicFilter> iterable) {
         ensureTopicFiltersIsMutable();
-        AbstractMessageLite.a(iterable, this.topicFilters_);
+        AbstractMessageLite.addAll(iterable, this.topicFilters_);
     }
 
     private void clearTopicFilters() {
         // Installs a new list instead of clearing the old one, so a list returned earlier by
         // getTopicFiltersList keeps its contents.
-        this.topicFilters_ = GeneratedMessageLite.i();
+        this.topicFilters_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private void removeTopicFilters(int i) {
@@ -243,46 +243,46 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
      * All parse methods pass DEFAULT_INSTANCE as the prototype of the message to build.
      */
     public static ClientUnsubscribeRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ClientUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ClientUnsubscribeRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, bArr);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ClientUnsubscribeRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ClientUnsubscribeRequest parseFrom(InputStream inputStream) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     /**
      * Reads one length-prefixed message, so several can be read in turn from one stream.
      */
     public static ClientUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ClientUnsubscribeRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClientUnsubscribeRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientUnsubscribeRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (ClientUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -302,8 +302,8 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
     }
 
     /**
-     * Builder that holds a message in this.a. Every mutator calls d() first and only then changes
-     * this.a through a forward... method; new mutators should keep that order.
+     * Builder that holds a message in this.instance. Every mutator calls copyOnWrite() first and only then changes
+     * this.instance through a forward... method; new mutators should keep that order.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<ClientUnsubscribeRequest, Builder> implements ClientUnsubscribeRequestOrBuilder {
         private Builder() {
@@ -312,208 +312,208 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public boolean hasClientinfo() {
-            return ((ClientUnsubscribeRequest) this.a).hasClientinfo();
+            return ((ClientUnsubscribeRequest) this.instance).hasClientinfo();
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public ClientInfo getClientinfo() {
-            return ((ClientUnsubscribeRequest) this.a).getClientinfo();
+            return ((ClientUnsubscribeRequest) this.instance).getClientinfo();
         }
 
         public Builder setClientinfo(ClientInfo clientInfo) {
-            d();
-            ClientUnsubscribeRequest.forwardSetClientinfo((ClientUnsubscribeRequest) this.a, clientInfo);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetClientinfo((ClientUnsubscribeRequest) this.instance, clientInfo);
             return this;
         }
 
         public Builder setClientinfo(ClientInfo.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardSetClientinfoBuilder((ClientUnsubscribeRequest) this.a, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetClientinfoBuilder((ClientUnsubscribeRequest) this.instance, builder);
             return this;
         }
 
         public Builder mergeClientinfo(ClientInfo clientInfo) {
-            d();
-            ClientUnsubscribeRequest.forwardMergeClientinfo((ClientUnsubscribeRequest) this.a, clientInfo);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardMergeClientinfo((ClientUnsubscribeRequest) this.instance, clientInfo);
             return this;
         }
 
         public Builder clearClientinfo() {
-            d();
-            ClientUnsubscribeRequest.forwardClearClientinfo((ClientUnsubscribeRequest) this.a);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardClearClientinfo((ClientUnsubscribeRequest) this.instance);
             return this;
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public List<Property> getPropsList() {
             // Wrapped so callers cannot change the builder's message through the returned list.
-            return Collections.unmodifiableList(((ClientUnsubscribeRequest) this.a).getPropsList());
+            return Collections.unmodifiableList(((ClientUnsubscribeRequest) this.instance).getPropsList());
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public int getPropsCount() {
-            return ((ClientUnsubscribeRequest) this.a).getPropsCount();
+            return ((ClientUnsubscribeRequest) this.instance).getPropsCount();
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public Property getProps(int i) {
-            return ((ClientUnsubscribeRequest) this.a).getProps(i);
+            return ((ClientUnsubscribeRequest) this.instance).getProps(i);
         }
 
         public Builder setProps(int i, Property property) {
-            d();
-            ClientUnsubscribeRequest.forwardSetProps((ClientUnsubscribeRequest) this.a, i, property);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetProps((ClientUnsubscribeRequest) this.instance, i, property);
             return this;
         }
 
         public Builder setProps(int i, Property.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardSetPropsBuilder((ClientUnsubscribeRequest) this.a, i, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetPropsBuilder((ClientUnsubscribeRequest) this.instance, i, builder);
             return this;
         }
 
         public Builder addProps(Property property) {
-            d();
-            ClientUnsubscribeRequest.forwardAddProps((ClientUnsubscribeRequest) this.a, property);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddProps((ClientUnsubscribeRequest) this.instance, property);
             return this;
         }
 
         public Builder addProps(int i, Property property) {
-            d();
-            ClientUnsubscribeRequest.forwardAddPropsAt((ClientUnsubscribeRequest) this.a, i, property);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddPropsAt((ClientUnsubscribeRequest) this.instance, i, property);
             return this;
         }
 
         public Builder addProps(Property.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardAddPropsBuilder((ClientUnsubscribeRequest) this.a, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddPropsBuilder((ClientUnsubscribeRequest) this.instance, builder);
             return this;
         }
 
         public Builder addProps(int i, Property.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardAddPropsAtBuilder((ClientUnsubscribeRequest) this.a, i, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddPropsAtBuilder((ClientUnsubscribeRequest) this.instance, i, builder);
             return this;
         }
 
         public Builder addAllProps(Iterable<? extends Property> iterable) {
-            d();
-            ClientUnsubscribeRequest.forwardAddAllProps((ClientUnsubscribeRequest) this.a, iterable);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddAllProps((ClientUnsubscribeRequest) this.instance, iterable);
             return this;
         }
 
         public Builder clearProps() {
-            d();
-            ClientUnsubscribeRequest.forwardClearProps((ClientUnsubscribeRequest) this.a);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardClearProps((ClientUnsubscribeRequest) this.instance);
             return this;
         }
 
         public Builder removeProps(int i) {
-            d();
-            ClientUnsubscribeRequest.forwardRemoveProps((ClientUnsubscribeRequest) this.a, i);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardRemoveProps((ClientUnsubscribeRequest) this.instance, i);
             return this;
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public List<TopicFilter> getTopicFiltersList() {
-            return Collections.unmodifiableList(((ClientUnsubscribeRequest) this.a).getTopicFiltersList());
+            return Collections.unmodifiableList(((ClientUnsubscribeRequest) this.instance).getTopicFiltersList());
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public int getTopicFiltersCount() {
-            return ((ClientUnsubscribeRequest) this.a).getTopicFiltersCount();
+            return ((ClientUnsubscribeRequest) this.instance).getTopicFiltersCount();
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public TopicFilter getTopicFilters(int i) {
-            return ((ClientUnsubscribeRequest) this.a).getTopicFilters(i);
+            return ((ClientUnsubscribeRequest) this.instance).getTopicFilters(i);
         }
 
         public Builder setTopicFilters(int i, TopicFilter topicFilter) {
-            d();
-            ClientUnsubscribeRequest.forwardSetTopicFilters((ClientUnsubscribeRequest) this.a, i, topicFilter);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetTopicFilters((ClientUnsubscribeRequest) this.instance, i, topicFilter);
             return this;
         }
 
         public Builder setTopicFilters(int i, TopicFilter.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardSetTopicFiltersBuilder((ClientUnsubscribeRequest) this.a, i, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetTopicFiltersBuilder((ClientUnsubscribeRequest) this.instance, i, builder);
             return this;
         }
 
         public Builder addTopicFilters(TopicFilter topicFilter) {
-            d();
-            ClientUnsubscribeRequest.forwardAddTopicFilters((ClientUnsubscribeRequest) this.a, topicFilter);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddTopicFilters((ClientUnsubscribeRequest) this.instance, topicFilter);
             return this;
         }
 
         public Builder addTopicFilters(int i, TopicFilter topicFilter) {
-            d();
-            ClientUnsubscribeRequest.forwardAddTopicFiltersAt((ClientUnsubscribeRequest) this.a, i, topicFilter);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddTopicFiltersAt((ClientUnsubscribeRequest) this.instance, i, topicFilter);
             return this;
         }
 
         public Builder addTopicFilters(TopicFilter.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardAddTopicFiltersBuilder((ClientUnsubscribeRequest) this.a, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddTopicFiltersBuilder((ClientUnsubscribeRequest) this.instance, builder);
             return this;
         }
 
         public Builder addTopicFilters(int i, TopicFilter.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardAddTopicFiltersAtBuilder((ClientUnsubscribeRequest) this.a, i, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddTopicFiltersAtBuilder((ClientUnsubscribeRequest) this.instance, i, builder);
             return this;
         }
 
         public Builder addAllTopicFilters(Iterable<? extends TopicFilter> iterable) {
-            d();
-            ClientUnsubscribeRequest.forwardAddAllTopicFilters((ClientUnsubscribeRequest) this.a, iterable);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardAddAllTopicFilters((ClientUnsubscribeRequest) this.instance, iterable);
             return this;
         }
 
         public Builder clearTopicFilters() {
-            d();
-            ClientUnsubscribeRequest.forwardClearTopicFilters((ClientUnsubscribeRequest) this.a);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardClearTopicFilters((ClientUnsubscribeRequest) this.instance);
             return this;
         }
 
         public Builder removeTopicFilters(int i) {
-            d();
-            ClientUnsubscribeRequest.forwardRemoveTopicFilters((ClientUnsubscribeRequest) this.a, i);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardRemoveTopicFilters((ClientUnsubscribeRequest) this.instance, i);
             return this;
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public boolean hasMeta() {
-            return ((ClientUnsubscribeRequest) this.a).hasMeta();
+            return ((ClientUnsubscribeRequest) this.instance).hasMeta();
         }
 
         @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
         public RequestMeta getMeta() {
-            return ((ClientUnsubscribeRequest) this.a).getMeta();
+            return ((ClientUnsubscribeRequest) this.instance).getMeta();
         }
 
         public Builder setMeta(RequestMeta requestMeta) {
-            d();
-            ClientUnsubscribeRequest.forwardSetMeta((ClientUnsubscribeRequest) this.a, requestMeta);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetMeta((ClientUnsubscribeRequest) this.instance, requestMeta);
             return this;
         }
 
         public Builder setMeta(RequestMeta.Builder builder) {
-            d();
-            ClientUnsubscribeRequest.forwardSetMetaBuilder((ClientUnsubscribeRequest) this.a, builder);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardSetMetaBuilder((ClientUnsubscribeRequest) this.instance, builder);
             return this;
         }
 
         public Builder mergeMeta(RequestMeta requestMeta) {
-            d();
-            ClientUnsubscribeRequest.forwardMergeMeta((ClientUnsubscribeRequest) this.a, requestMeta);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardMergeMeta((ClientUnsubscribeRequest) this.instance, requestMeta);
             return this;
         }
 
         public Builder clearMeta() {
-            d();
-            ClientUnsubscribeRequest.forwardClearMeta((ClientUnsubscribeRequest) this.a);
+            copyOnWrite();
+            ClientUnsubscribeRequest.forwardClearMeta((ClientUnsubscribeRequest) this.instance);
             return this;
         }
     }
@@ -523,7 +523,7 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
      * parser lookup, keyed by methodToInvoke.
      */
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ClientUnsubscribeRequest();
@@ -578,14 +578,14 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
                                 // Each occurrence of tag 18 appends one element, so the list keeps
                                 // wire order and duplicates.
                                 if (!this.props_.isModifiable()) {
-                                    this.props_ = GeneratedMessageLite.q(this.props_);
+                                    this.props_ = GeneratedMessageLite.mutableCopy(this.props_);
                                 }
                                 this.props_.add(codedInputStream.readMessage(Property.parser(), extensionRegistryLite));
                                 continue;
                             }
                             if (readTag == 26) {
                                 if (!this.topicFilters_.isModifiable()) {
-                                    this.topicFilters_ = GeneratedMessageLite.q(this.topicFilters_);
+                                    this.topicFilters_ = GeneratedMessageLite.mutableCopy(this.topicFilters_);
                                 }
                                 this.topicFilters_.add(codedInputStream.readMessage(TopicFilter.parser(), extensionRegistryLite));
                                 continue;
@@ -686,7 +686,7 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
         if (protobufList.isModifiable()) {
             return;
         }
-        this.props_ = GeneratedMessageLite.q(protobufList);
+        this.props_ = GeneratedMessageLite.mutableCopy(protobufList);
     }
 
     @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
@@ -717,7 +717,7 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
         if (protobufList.isModifiable()) {
             return;
         }
-        this.topicFilters_ = GeneratedMessageLite.q(protobufList);
+        this.topicFilters_ = GeneratedMessageLite.mutableCopy(protobufList);
     }
 
     @Override // io.emqx.exhook.ClientUnsubscribeRequestOrBuilder
@@ -761,7 +761,7 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
     @Override // com.google.protobuf.MessageLite
     public int getSerializedSize() {
         // A value of -1 makes the size be computed; any other value is returned unchanged.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -779,7 +779,7 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
             i2 += CodedOutputStream.computeMessageSize(4, getMeta());
         }
         // Stored so later calls return it without walking the fields again.
-        this.c = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
@@ -914,6 +914,6 @@ public final class ClientUnsubscribeRequest extends GeneratedMessageLite<ClientU
     static {
         // Runs after every static field above has been initialised, so DEFAULT_INSTANCE already
         // exists here.
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -444,7 +444,7 @@ public  final class Message extends
   @Override
   public int getSerializedSize() {
     // cached size, -1 until first computed
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
@@ -484,7 +484,7 @@ public  final class Message extends
     // The size is stored in c. Every branch here must mirror writeTo exactly, because an output
     // buffer sized from this value would be wrong otherwise. For example, node "n1" costs 1 tag
     // byte + 1 length byte + 2 bytes = 4.
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -577,7 +577,7 @@ public  final class Message extends
      */
     @Override
     public String getNode() {
-      return a.getNode();
+      return instance.getNode();
     }
     /**
      * <code>string node = 1;</code>
@@ -586,7 +586,7 @@ public  final class Message extends
     @Override
     public com.google.protobuf.ByteString
         getNodeBytes() {
-      return a.getNodeBytes();
+      return instance.getNodeBytes();
     }
     /**
      * <code>string node = 1;</code>
@@ -595,8 +595,8 @@ public  final class Message extends
      */
     public Builder setNode(
         String value) {
-      d();
-      a.setNode(value);
+      copyOnWrite();
+      instance.setNode(value);
       return this;
     }
     /**
@@ -604,8 +604,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearNode() {
-      d();
-      a.clearNode();
+      copyOnWrite();
+      instance.clearNode();
       return this;
     }
     /**
@@ -615,8 +615,8 @@ public  final class Message extends
      */
     public Builder setNodeBytes(
         com.google.protobuf.ByteString value) {
-      d();
-      a.setNodeBytes(value);
+      copyOnWrite();
+      instance.setNodeBytes(value);
       return this;
     }
 
@@ -626,7 +626,7 @@ public  final class Message extends
      */
     @Override
     public String getId() {
-      return a.getId();
+      return instance.getId();
     }
     /**
      * <code>string id = 2;</code>
@@ -635,7 +635,7 @@ public  final class Message extends
     @Override
     public com.google.protobuf.ByteString
         getIdBytes() {
-      return a.getIdBytes();
+      return instance.getIdBytes();
     }
     /**
      * <code>string id = 2;</code>
@@ -644,8 +644,8 @@ public  final class Message extends
      */
     public Builder setId(
         String value) {
-      d();
-      a.setId(value);
+      copyOnWrite();
+      instance.setId(value);
       return this;
     }
     /**
@@ -653,8 +653,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearId() {
-      d();
-      a.clearId();
+      copyOnWrite();
+      instance.clearId();
       return this;
     }
     /**
@@ -664,8 +664,8 @@ public  final class Message extends
      */
     public Builder setIdBytes(
         com.google.protobuf.ByteString value) {
-      d();
-      a.setIdBytes(value);
+      copyOnWrite();
+      instance.setIdBytes(value);
       return this;
     }
 
@@ -675,7 +675,7 @@ public  final class Message extends
      */
     @Override
     public int getQos() {
-      return a.getQos();
+      return instance.getQos();
     }
     /**
      * <code>uint32 qos = 3;</code>
@@ -683,8 +683,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder setQos(int value) {
-      d();
-      a.setQos(value);
+      copyOnWrite();
+      instance.setQos(value);
       return this;
     }
     /**
@@ -692,8 +692,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearQos() {
-      d();
-      a.clearQos();
+      copyOnWrite();
+      instance.clearQos();
       return this;
     }
 
@@ -703,7 +703,7 @@ public  final class Message extends
      */
     @Override
     public String getFrom() {
-      return a.getFrom();
+      return instance.getFrom();
     }
     /**
      * <code>string from = 4;</code>
@@ -712,7 +712,7 @@ public  final class Message extends
     @Override
     public com.google.protobuf.ByteString
         getFromBytes() {
-      return a.getFromBytes();
+      return instance.getFromBytes();
     }
     /**
      * <code>string from = 4;</code>
@@ -721,8 +721,8 @@ public  final class Message extends
      */
     public Builder setFrom(
         String value) {
-      d();
-      a.setFrom(value);
+      copyOnWrite();
+      instance.setFrom(value);
       return this;
     }
     /**
@@ -730,8 +730,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearFrom() {
-      d();
-      a.clearFrom();
+      copyOnWrite();
+      instance.clearFrom();
       return this;
     }
     /**
@@ -741,8 +741,8 @@ public  final class Message extends
      */
     public Builder setFromBytes(
         com.google.protobuf.ByteString value) {
-      d();
-      a.setFromBytes(value);
+      copyOnWrite();
+      instance.setFromBytes(value);
       return this;
     }
 
@@ -752,7 +752,7 @@ public  final class Message extends
      */
     @Override
     public String getTopic() {
-      return a.getTopic();
+      return instance.getTopic();
     }
     /**
      * <code>string topic = 5;</code>
@@ -761,7 +761,7 @@ public  final class Message extends
     @Override
     public com.google.protobuf.ByteString
         getTopicBytes() {
-      return a.getTopicBytes();
+      return instance.getTopicBytes();
     }
     /**
      * <code>string topic = 5;</code>
@@ -770,8 +770,8 @@ public  final class Message extends
      */
     public Builder setTopic(
         String value) {
-      d();
-      a.setTopic(value);
+      copyOnWrite();
+      instance.setTopic(value);
       return this;
     }
     /**
@@ -779,8 +779,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearTopic() {
-      d();
-      a.clearTopic();
+      copyOnWrite();
+      instance.clearTopic();
       return this;
     }
     /**
@@ -790,8 +790,8 @@ public  final class Message extends
      */
     public Builder setTopicBytes(
         com.google.protobuf.ByteString value) {
-      d();
-      a.setTopicBytes(value);
+      copyOnWrite();
+      instance.setTopicBytes(value);
       return this;
     }
 
@@ -801,7 +801,7 @@ public  final class Message extends
      */
     @Override
     public com.google.protobuf.ByteString getPayload() {
-      return a.getPayload();
+      return instance.getPayload();
     }
     /**
      * <code>bytes payload = 6;</code>
@@ -809,8 +809,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder setPayload(com.google.protobuf.ByteString value) {
-      d();
-      a.setPayload(value);
+      copyOnWrite();
+      instance.setPayload(value);
       return this;
     }
     /**
@@ -818,8 +818,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearPayload() {
-      d();
-      a.clearPayload();
+      copyOnWrite();
+      instance.clearPayload();
       return this;
     }
 
@@ -829,7 +829,7 @@ public  final class Message extends
      */
     @Override
     public long getTimestamp() {
-      return a.getTimestamp();
+      return instance.getTimestamp();
     }
     /**
      * <code>uint64 timestamp = 7;</code>
@@ -837,8 +837,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder setTimestamp(long value) {
-      d();
-      a.setTimestamp(value);
+      copyOnWrite();
+      instance.setTimestamp(value);
       return this;
     }
     /**
@@ -846,8 +846,8 @@ public  final class Message extends
      * @return This builder for chaining.
      */
     public Builder clearTimestamp() {
-      d();
-      a.clearTimestamp();
+      copyOnWrite();
+      instance.clearTimestamp();
       return this;
     }
 
@@ -856,7 +856,7 @@ public  final class Message extends
      */
     @Override
     public int getHeadersCount() {
-      return a.getHeadersMap().size();
+      return instance.getHeadersMap().size();
     }
     /**
      * <code>map&lt;string, string&gt; headers = 8;</code>
@@ -865,7 +865,7 @@ public  final class Message extends
     public boolean containsHeaders(
         String key) {
       key.getClass();
-      return a.getHeadersMap().containsKey(key);
+      return instance.getHeadersMap().containsKey(key);
     }
     /**
      * Use {@link #getHeadersMap()} instead.
@@ -881,7 +881,7 @@ public  final class Message extends
     @Override
     public java.util.Map<String, String> getHeadersMap() {
       return java.util.Collections.unmodifiableMap(
-          a.getHeadersMap());
+          instance.getHeadersMap());
     }
     /**
      * <code>map&lt;string, string&gt; headers = 8;</code>
@@ -892,7 +892,7 @@ public  final class Message extends
         String defaultValue) {
       key.getClass();
       java.util.Map<String, String> map =
-          a.getHeadersMap();
+          instance.getHeadersMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     /**
@@ -903,15 +903,15 @@ public  final class Message extends
         String key) {
       key.getClass();
       java.util.Map<String, String> map =
-          a.getHeadersMap();
+          instance.getHeadersMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
       return map.get(key);
     }
     public Builder clearHeaders() {
-      d();
-      a.getMutableHeadersMap().clear();
+      copyOnWrite();
+      instance.getMutableHeadersMap().clear();
       return this;
     }
     /**
@@ -921,8 +921,8 @@ public  final class Message extends
         String key) {
       // A null key throws NullPointerException. Removing a key that is absent does nothing.
       key.getClass();
-      d();
-      a.getMutableHeadersMap().remove(key);
+      copyOnWrite();
+      instance.getMutableHeadersMap().remove(key);
       return this;
     }
     /**
@@ -935,8 +935,8 @@ public  final class Message extends
       // Both key and value are checked first, so a null key or null value throws
       // NullPointerException before the map is touched. An existing key has its value replaced.
       value.getClass();
-      d();
-      a.getMutableHeadersMap()
+      copyOnWrite();
+      instance.getMutableHeadersMap()
           .put(key, value);
       return this;
     }
@@ -945,8 +945,8 @@ public  final class Message extends
      */
     public Builder putAllHeaders(
         java.util.Map<String, String> values) {
-      d();
-      a.getMutableHeadersMap().putAll(values);
+      copyOnWrite();
+      instance.getMutableHeadersMap().putAll(values);
       return this;
     }
   }
@@ -1110,7 +1110,7 @@ public  final class Message extends
   private static final Message DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Message();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static Message getDefaultInstance() {

@@ -176,7 +176,7 @@ public  final class MessagePublishRequest extends
     @Override
     public int getSerializedSize() {
         // c holds the memoized size, -1 while not yet computed
-        int size = c;
+        int size = memoizedSerializedSize;
         // Once computed, the stored size is returned without looking at the fields again. Any
         // later change to a field would leave it stale.
         if (size != -1) return size;
@@ -190,7 +190,7 @@ public  final class MessagePublishRequest extends
             size += CodedOutputStream
                     .computeMessageSize(2, getMeta());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -201,53 +201,53 @@ public  final class MessagePublishRequest extends
     public static MessagePublishRequest parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return (MessagePublishRequest) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MessagePublishRequest parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (MessagePublishRequest) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MessagePublishRequest parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (MessagePublishRequest) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MessagePublishRequest parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (MessagePublishRequest) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MessagePublishRequest parseFrom(InputStream input)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MessagePublishRequest parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MessagePublishRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (MessagePublishRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MessagePublishRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (MessagePublishRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MessagePublishRequest parseFrom(CodedInputStream input)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MessagePublishRequest parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (MessagePublishRequest) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (MessagePublishRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -282,7 +282,7 @@ public  final class MessagePublishRequest extends
          */
         @Override
         public boolean hasMessage() {
-            return a.hasMessage();
+            return instance.hasMessage();
         }
         /**
          * <pre>
@@ -291,7 +291,7 @@ public  final class MessagePublishRequest extends
          */
         @Override
         public Message getMessage() {
-            return a.getMessage();
+            return instance.getMessage();
         }
         /**
          * <pre>
@@ -299,8 +299,8 @@ public  final class MessagePublishRequest extends
          * </pre>
          */
         public Builder setMessage(Message value) {
-            d();
-            a.setMessage(value);
+            copyOnWrite();
+            instance.setMessage(value);
             return this;
         }
         /**
@@ -310,8 +310,8 @@ public  final class MessagePublishRequest extends
          */
         public Builder setMessage(
                 Message.Builder builderForValue) {
-            d();
-            a.setMessage(builderForValue);
+            copyOnWrite();
+            instance.setMessage(builderForValue);
             return this;
         }
         /**
@@ -320,8 +320,8 @@ public  final class MessagePublishRequest extends
          * </pre>
          */
         public Builder mergeMessage(Message value) {
-            d();
-            a.mergeMessage(value);
+            copyOnWrite();
+            instance.mergeMessage(value);
             return this;
         }
         /**
@@ -329,8 +329,8 @@ public  final class MessagePublishRequest extends
          * 消息元信息
          * </pre>
          */
-        public Builder clearMessage() {  d();
-            a.clearMessage();
+        public Builder clearMessage() {  copyOnWrite();
+            instance.clearMessage();
             return this;
         }
 
@@ -341,7 +341,7 @@ public  final class MessagePublishRequest extends
          */
         @Override
         public boolean hasMeta() {
-            return a.hasMeta();
+            return instance.hasMeta();
         }
         /**
          * <pre>
@@ -350,7 +350,7 @@ public  final class MessagePublishRequest extends
          */
         @Override
         public RequestMeta getMeta() {
-            return a.getMeta();
+            return instance.getMeta();
         }
         /**
          * <pre>
@@ -358,8 +358,8 @@ public  final class MessagePublishRequest extends
          * </pre>
          */
         public Builder setMeta(RequestMeta value) {
-            d();
-            a.setMeta(value);
+            copyOnWrite();
+            instance.setMeta(value);
             return this;
         }
         /**
@@ -369,8 +369,8 @@ public  final class MessagePublishRequest extends
          */
         public Builder setMeta(
                 RequestMeta.Builder builderForValue) {
-            d();
-            a.setMeta(builderForValue);
+            copyOnWrite();
+            instance.setMeta(builderForValue);
             return this;
         }
         /**
@@ -379,8 +379,8 @@ public  final class MessagePublishRequest extends
          * </pre>
          */
         public Builder mergeMeta(RequestMeta value) {
-            d();
-            a.mergeMeta(value);
+            copyOnWrite();
+            instance.mergeMeta(value);
             return this;
         }
         /**
@@ -388,14 +388,14 @@ public  final class MessagePublishRequest extends
          * 请求元数据
          * </pre>
          */
-        public Builder clearMeta() {  d();
-            a.clearMeta();
+        public Builder clearMeta() {  copyOnWrite();
+            instance.clearMeta();
             return this;
         }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -519,7 +519,7 @@ public  final class MessagePublishRequest extends
      */
     private static final MessagePublishRequest DEFAULT_INSTANCE = new MessagePublishRequest();
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static MessagePublishRequest getDefaultInstance() {

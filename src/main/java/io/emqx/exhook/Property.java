@@ -92,7 +92,7 @@ public  final class Property extends
         // A null value throws NullPointerException before name_ changes. The stored string is the
         // UTF-8 decoding of the bytes.
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
         name_ = value.toStringUtf8();
     }
@@ -158,7 +158,7 @@ public  final class Property extends
     private void setValueBytes(
             ByteString value) {
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
 
         value_ = value.toStringUtf8();
     }
@@ -185,7 +185,7 @@ public  final class Property extends
     @Override
     public int getSerializedSize() {
         // c holds the memoized size, -1 while not yet computed
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -197,60 +197,60 @@ public  final class Property extends
             size += CodedOutputStream
                     .computeStringSize(2, getValue());
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static Property parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return (Property) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Property parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (Property) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Property parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (Property) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Property parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (Property) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Property parseFrom(InputStream input)
             throws IOException {
-        return (Property) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Property parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (Property) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Property parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (Property) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (Property) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Property parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (Property) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Property) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Property parseFrom(CodedInputStream input)
             throws IOException {
-        return (Property) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Property parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (Property) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Property) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -283,7 +283,7 @@ public  final class Property extends
          */
         @Override
         public String getName() {
-            return a.getName();
+            return instance.getName();
         }
         /**
          * <pre>
@@ -295,7 +295,7 @@ public  final class Property extends
         @Override
         public ByteString
         getNameBytes() {
-            return a.getNameBytes();
+            return instance.getNameBytes();
         }
         /**
          * <pre>
@@ -306,8 +306,8 @@ public  final class Property extends
          */
         public Builder setName(
                 String value) {
-            d();
-            a.setName(value);
+            copyOnWrite();
+            instance.setName(value);
             return this;
         }
         /**
@@ -318,8 +318,8 @@ public  final class Property extends
          * <code>string name = 1;</code>
          */
         public Builder clearName() {
-            d();
-            a.clearName();
+            copyOnWrite();
+            instance.clearName();
             return this;
         }
         /**
@@ -331,8 +331,8 @@ public  final class Property extends
          */
         public Builder setNameBytes(
                 ByteString value) {
-            d();
-            a.setNameBytes(value);
+            copyOnWrite();
+            instance.setNameBytes(value);
             return this;
         }
 
@@ -345,7 +345,7 @@ public  final class Property extends
          */
         @Override
         public String getValue() {
-            return a.getValue();
+            return instance.getValue();
         }
         /**
          * <pre>
@@ -357,7 +357,7 @@ public  final class Property extends
         @Override
         public ByteString
         getValueBytes() {
-            return a.getValueBytes();
+            return instance.getValueBytes();
         }
         /**
          * <pre>
@@ -368,8 +368,8 @@ public  final class Property extends
          */
         public Builder setValue(
                 String value) {
-            d();
-            a.setValue(value);
+            copyOnWrite();
+            instance.setValue(value);
             return this;
         }
         /**
@@ -380,8 +380,8 @@ public  final class Property extends
          * <code>string value = 2;</code>
          */
         public Builder clearValue() {
-            d();
-            a.clearValue();
+            copyOnWrite();
+            instance.clearValue();
             return this;
         }
         /**
@@ -393,14 +393,14 @@ public  final class Property extends
          */
         public Builder setValueBytes(
                 ByteString value) {
-            d();
-            a.setValueBytes(value);
+            copyOnWrite();
+            instance.setValueBytes(value);
             return this;
         }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object g(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -501,7 +501,7 @@ public  final class Property extends
      */
     private static final Property DEFAULT_INSTANCE = new Property();
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Property getDefaultInstance() {

@@ -58,11 +58,11 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
     private Accessory() {
         this.macAddress_ = "";
         this.name_ = "";
-        this.keys_ = i();
+        this.keys_ = emptyProtobufList();
     }
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -76,296 +76,296 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public long getId() {
-            return ((Accessory) this.a).getId();
+            return ((Accessory) this.instance).getId();
         }
 
         public Builder setId(long value) {
-            d();
-            ((Accessory) this.a).setId(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setId(value);
             return this;
         }
 
         public Builder clearId() {
-            d();
-            ((Accessory) this.a).clearId();
+            copyOnWrite();
+            ((Accessory) this.instance).clearId();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public int getLocalId() {
-            return ((Accessory) this.a).getLocalId();
+            return ((Accessory) this.instance).getLocalId();
         }
 
         public Builder setLocalId(int value) {
-            d();
-            ((Accessory) this.a).setLocalId(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setLocalId(value);
             return this;
         }
 
         public Builder clearLocalId() {
-            d();
-            ((Accessory) this.a).clearLocalId();
+            copyOnWrite();
+            ((Accessory) this.instance).clearLocalId();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public long getLockId() {
-            return ((Accessory) this.a).getLockId();
+            return ((Accessory) this.instance).getLockId();
         }
 
         public Builder setLockId(long value) {
-            d();
-            ((Accessory) this.a).setLockId(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setLockId(value);
             return this;
         }
 
         public Builder clearLockId() {
-            d();
-            ((Accessory) this.a).clearLockId();
+            copyOnWrite();
+            ((Accessory) this.instance).clearLockId();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public String getMacAddress() {
-            return ((Accessory) this.a).getMacAddress();
+            return ((Accessory) this.instance).getMacAddress();
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public ByteString getMacAddressBytes() {
-            return ((Accessory) this.a).getMacAddressBytes();
+            return ((Accessory) this.instance).getMacAddressBytes();
         }
 
         public Builder setMacAddress(String value) {
-            d();
-            ((Accessory) this.a).setMacAddress(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setMacAddress(value);
             return this;
         }
 
         public Builder setMacAddressBytes(ByteString value) {
-            d();
-            ((Accessory) this.a).setMacAddressBytes(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setMacAddressBytes(value);
             return this;
         }
 
         public Builder clearMacAddress() {
-            d();
-            ((Accessory) this.a).clearMacAddress();
+            copyOnWrite();
+            ((Accessory) this.instance).clearMacAddress();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public int getAccessoryTypeId() {
-            return ((Accessory) this.a).getAccessoryTypeId();
+            return ((Accessory) this.instance).getAccessoryTypeId();
         }
 
         public Builder setAccessoryTypeId(int value) {
-            d();
-            ((Accessory) this.a).setAccessoryTypeId(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setAccessoryTypeId(value);
             return this;
         }
 
         public Builder clearAccessoryTypeId() {
-            d();
-            ((Accessory) this.a).clearAccessoryTypeId();
+            copyOnWrite();
+            ((Accessory) this.instance).clearAccessoryTypeId();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public String getName() {
-            return ((Accessory) this.a).getName();
+            return ((Accessory) this.instance).getName();
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public ByteString getNameBytes() {
-            return ((Accessory) this.a).getNameBytes();
+            return ((Accessory) this.instance).getNameBytes();
         }
 
         public Builder setName(String value) {
-            d();
-            ((Accessory) this.a).setName(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            d();
-            ((Accessory) this.a).setNameBytes(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
-            d();
-            ((Accessory) this.a).clearName();
+            copyOnWrite();
+            ((Accessory) this.instance).clearName();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public int getBatteryLevel() {
-            return ((Accessory) this.a).getBatteryLevel();
+            return ((Accessory) this.instance).getBatteryLevel();
         }
 
         public Builder setBatteryLevel(int value) {
-            d();
-            ((Accessory) this.a).setBatteryLevel(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setBatteryLevel(value);
             return this;
         }
 
         public Builder clearBatteryLevel() {
-            d();
-            ((Accessory) this.a).clearBatteryLevel();
+            copyOnWrite();
+            ((Accessory) this.instance).clearBatteryLevel();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public boolean hasBatteryUpdatedAt() {
-            return ((Accessory) this.a).hasBatteryUpdatedAt();
+            return ((Accessory) this.instance).hasBatteryUpdatedAt();
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public Timestamp getBatteryUpdatedAt() {
-            return ((Accessory) this.a).getBatteryUpdatedAt();
+            return ((Accessory) this.instance).getBatteryUpdatedAt();
         }
 
         public Builder setBatteryUpdatedAt(Timestamp value) {
-            d();
-            ((Accessory) this.a).setBatteryUpdatedAt(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setBatteryUpdatedAt(value);
             return this;
         }
 
         public Builder setBatteryUpdatedAt(Timestamp.Builder builderForValue) {
-            d();
-            ((Accessory) this.a).setBatteryUpdatedAt(builderForValue);
+            copyOnWrite();
+            ((Accessory) this.instance).setBatteryUpdatedAt(builderForValue);
             return this;
         }
 
         public Builder mergeBatteryUpdatedAt(Timestamp value) {
-            d();
-            ((Accessory) this.a).mergeBatteryUpdatedAt(value);
+            copyOnWrite();
+            ((Accessory) this.instance).mergeBatteryUpdatedAt(value);
             return this;
         }
 
         public Builder clearBatteryUpdatedAt() {
-            d();
-            ((Accessory) this.a).clearBatteryUpdatedAt();
+            copyOnWrite();
+            ((Accessory) this.instance).clearBatteryUpdatedAt();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public boolean hasCreationTimestamp() {
-            return ((Accessory) this.a).hasCreationTimestamp();
+            return ((Accessory) this.instance).hasCreationTimestamp();
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public Timestamp getCreationTimestamp() {
-            return ((Accessory) this.a).getCreationTimestamp();
+            return ((Accessory) this.instance).getCreationTimestamp();
         }
 
         public Builder setCreationTimestamp(Timestamp value) {
-            d();
-            ((Accessory) this.a).setCreationTimestamp(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setCreationTimestamp(value);
             return this;
         }
 
         public Builder setCreationTimestamp(Timestamp.Builder builderForValue) {
-            d();
-            ((Accessory) this.a).setCreationTimestamp(builderForValue);
+            copyOnWrite();
+            ((Accessory) this.instance).setCreationTimestamp(builderForValue);
             return this;
         }
 
         public Builder mergeCreationTimestamp(Timestamp value) {
-            d();
-            ((Accessory) this.a).mergeCreationTimestamp(value);
+            copyOnWrite();
+            ((Accessory) this.instance).mergeCreationTimestamp(value);
             return this;
         }
 
         public Builder clearCreationTimestamp() {
-            d();
-            ((Accessory) this.a).clearCreationTimestamp();
+            copyOnWrite();
+            ((Accessory) this.instance).clearCreationTimestamp();
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public List<Key> getKeysList() {
-            return Collections.unmodifiableList(((Accessory) this.a).getKeysList());
+            return Collections.unmodifiableList(((Accessory) this.instance).getKeysList());
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public int getKeysCount() {
-            return ((Accessory) this.a).getKeysCount();
+            return ((Accessory) this.instance).getKeysCount();
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public Key getKeys(int index) {
-            return ((Accessory) this.a).getKeys(index);
+            return ((Accessory) this.instance).getKeys(index);
         }
 
         public Builder setKeys(int index, Key value) {
-            d();
-            ((Accessory) this.a).setKeys(index, value);
+            copyOnWrite();
+            ((Accessory) this.instance).setKeys(index, value);
             return this;
         }
 
         public Builder setKeys(int index, Key.Builder builderForValue) {
-            d();
-            ((Accessory) this.a).setKeys(index, builderForValue);
+            copyOnWrite();
+            ((Accessory) this.instance).setKeys(index, builderForValue);
             return this;
         }
 
         public Builder addKeys(Key value) {
-            d();
-            ((Accessory) this.a).addKeys(value);
+            copyOnWrite();
+            ((Accessory) this.instance).addKeys(value);
             return this;
         }
 
         public Builder addKeys(int index, Key value) {
-            d();
-            ((Accessory) this.a).addKeys(index, value);
+            copyOnWrite();
+            ((Accessory) this.instance).addKeys(index, value);
             return this;
         }
 
         public Builder addKeys(Key.Builder builderForValue) {
-            d();
-            ((Accessory) this.a).addKeys(builderForValue);
+            copyOnWrite();
+            ((Accessory) this.instance).addKeys(builderForValue);
             return this;
         }
 
         public Builder addKeys(int index, Key.Builder builderForValue) {
-            d();
-            ((Accessory) this.a).addKeys(index, builderForValue);
+            copyOnWrite();
+            ((Accessory) this.instance).addKeys(index, builderForValue);
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends Key> values) {
-            d();
-            ((Accessory) this.a).addAllKeys(values);
+            copyOnWrite();
+            ((Accessory) this.instance).addAllKeys(values);
             return this;
         }
 
         public Builder clearKeys() {
-            d();
-            ((Accessory) this.a).clearKeys();
+            copyOnWrite();
+            ((Accessory) this.instance).clearKeys();
             return this;
         }
 
         public Builder removeKeys(int index) {
-            d();
-            ((Accessory) this.a).removeKeys(index);
+            copyOnWrite();
+            ((Accessory) this.instance).removeKeys(index);
             return this;
         }
 
         @Override // com.meltebex.protocol.model.AccessoryOrBuilder
         public boolean getLocalIdSet() {
-            return ((Accessory) this.a).getLocalIdSet();
+            return ((Accessory) this.instance).getLocalIdSet();
         }
 
         public Builder setLocalIdSet(boolean value) {
-            d();
-            ((Accessory) this.a).setLocalIdSet(value);
+            copyOnWrite();
+            ((Accessory) this.instance).setLocalIdSet(value);
             return this;
         }
 
         public Builder clearLocalIdSet() {
-            d();
-            ((Accessory) this.a).clearLocalIdSet();
+            copyOnWrite();
+            ((Accessory) this.instance).clearLocalIdSet();
             return this;
         }
     }
@@ -438,7 +438,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
 
     private void setMacAddressBytes(ByteString value) {
         if (value != null) {
-            AbstractMessageLite.b(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             // The bytes are decoded as UTF-8 before storing, so the field always holds a String.
             this.macAddress_ = value.toStringUtf8();
             return;
@@ -484,7 +484,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
 
     private void setNameBytes(ByteString value) {
         if (value != null) {
-            AbstractMessageLite.b(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.name_ = value.toStringUtf8();
             return;
         }
@@ -620,7 +620,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
         // The list is replaced only when the current one is frozen, so repeated edits reuse the
         // same mutable list.
         if (!this.keys_.isModifiable()) {
-            this.keys_ = GeneratedMessageLite.q(this.keys_);
+            this.keys_ = GeneratedMessageLite.mutableCopy(this.keys_);
         }
     }
 
@@ -675,7 +675,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
 
     private void addAllKeys(Iterable<? extends Key> values) {
         ensureKeysIsMutable();
-        AbstractMessageLite.a(values, this.keys_);
+        AbstractMessageLite.addAll(values, this.keys_);
     }
 
     /**
@@ -689,7 +689,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
     private void clearKeys() {
         // The list is replaced rather than cleared in place, so a list obtained earlier from
         // getKeysList is not emptied.
-        this.keys_ = i();
+        this.keys_ = emptyProtobufList();
     }
 
     @Override // com.meltebex.protocol.model.AccessoryOrBuilder
@@ -762,7 +762,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
     public int getSerializedSize() {
         // The size is cached on the instance, and -1 means it has not been computed yet. Once it
         // is stored, later calls return it without looking at the fields again.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -808,32 +808,32 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
         if (localIdSet) {
             computedSize += CodedOutputStream.computeBoolSize(11, localIdSet);
         }
-        this.c = computedSize;
+        this.memoizedSerializedSize = computedSize;
         return computedSize;
     }
 
     public static Accessory parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (Accessory) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Accessory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Accessory) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Accessory parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Accessory) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Accessory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Accessory) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Accessory parseFrom(InputStream input) throws IOException {
-        return (Accessory) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Accessory parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Accessory) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -841,19 +841,19 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
      * follow one another on a stream.
      */
     public static Accessory parseDelimitedFrom(InputStream input) throws IOException {
-        return (Accessory) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (Accessory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Accessory parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Accessory) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Accessory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Accessory parseFrom(CodedInputStream input) throws IOException {
-        return (Accessory) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Accessory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Accessory) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Accessory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -869,7 +869,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object g(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Accessory();
@@ -979,7 +979,7 @@ public final class Accessory extends GeneratedMessageLite<Accessory, Accessory.B
                                 // mutable first because a fresh or frozen instance may hold an
                                 // unmodifiable list.
                                 if (!this.keys_.isModifiable()) {
-                                    this.keys_ = GeneratedMessageLite.q(this.keys_);
+                                    this.keys_ = GeneratedMessageLite.mutableCopy(this.keys_);
                                 }
                                 this.keys_.add(input.readMessage(Key.parser(), extensionRegistry));
                                 break;

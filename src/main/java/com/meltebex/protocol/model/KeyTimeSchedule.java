@@ -45,7 +45,7 @@ public final class KeyTimeSchedule extends
     private int startTime_;
 
     /**
-     * Each mutator calls d() first, then edits the message in a through the static ...Of helpers,
+     * Each mutator calls copyOnWrite() first, then edits the message in instance through the static ...Of helpers,
      * since the message's own setters are private.
      */
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<KeyTimeSchedule, Builder> implements KeyTimeScheduleOrBuilder {
@@ -54,115 +54,115 @@ public final class KeyTimeSchedule extends
         }
 
         public Builder clearCreationTimestamp() {
-            d();
-            KeyTimeSchedule.clearCreationTimestampOf((KeyTimeSchedule) a);
+            copyOnWrite();
+            KeyTimeSchedule.clearCreationTimestampOf((KeyTimeSchedule) instance);
             return this;
         }
 
         public Builder clearDaysActiveMask() {
-            d();
-            KeyTimeSchedule.clearDaysActiveMaskOf((KeyTimeSchedule) a);
+            copyOnWrite();
+            KeyTimeSchedule.clearDaysActiveMaskOf((KeyTimeSchedule) instance);
             return this;
         }
 
         public Builder clearEndTime() {
-            d();
-            KeyTimeSchedule.clearEndTimeOf((KeyTimeSchedule) a);
+            copyOnWrite();
+            KeyTimeSchedule.clearEndTimeOf((KeyTimeSchedule) instance);
             return this;
         }
 
         public Builder clearKeyUuid() {
-            d();
-            KeyTimeSchedule.clearKeyUuidOf((KeyTimeSchedule) a);
+            copyOnWrite();
+            KeyTimeSchedule.clearKeyUuidOf((KeyTimeSchedule) instance);
             return this;
         }
 
         public Builder clearStartTime() {
-            d();
-            KeyTimeSchedule.clearStartTimeOf((KeyTimeSchedule) a);
+            copyOnWrite();
+            KeyTimeSchedule.clearStartTimeOf((KeyTimeSchedule) instance);
             return this;
         }
 
         @Override
         public Timestamp getCreationTimestamp() {
-            return ((KeyTimeSchedule) a).getCreationTimestamp();
+            return ((KeyTimeSchedule) instance).getCreationTimestamp();
         }
 
         @Override
         public int getDaysActiveMask() {
-            return ((KeyTimeSchedule) a).getDaysActiveMask();
+            return ((KeyTimeSchedule) instance).getDaysActiveMask();
         }
 
         @Override
         public int getEndTime() {
-            return ((KeyTimeSchedule) a).getEndTime();
+            return ((KeyTimeSchedule) instance).getEndTime();
         }
 
         @Override
         public String getKeyUuid() {
-            return ((KeyTimeSchedule) a).getKeyUuid();
+            return ((KeyTimeSchedule) instance).getKeyUuid();
         }
 
         @Override
         public ByteString getKeyUuidBytes() {
-            return ((KeyTimeSchedule) a).getKeyUuidBytes();
+            return ((KeyTimeSchedule) instance).getKeyUuidBytes();
         }
 
         @Override
         public int getStartTime() {
-            return ((KeyTimeSchedule) a).getStartTime();
+            return ((KeyTimeSchedule) instance).getStartTime();
         }
 
         @Override
         public boolean hasCreationTimestamp() {
-            return ((KeyTimeSchedule) a).hasCreationTimestamp();
+            return ((KeyTimeSchedule) instance).hasCreationTimestamp();
         }
 
         public Builder mergeCreationTimestamp(Timestamp value) {
-            d();
-            KeyTimeSchedule.mergeCreationTimestampOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.mergeCreationTimestampOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setCreationTimestamp(Timestamp.Builder builderForValue) {
-            d();
-            KeyTimeSchedule.setCreationTimestampFromBuilderOf((KeyTimeSchedule) a, builderForValue);
+            copyOnWrite();
+            KeyTimeSchedule.setCreationTimestampFromBuilderOf((KeyTimeSchedule) instance, builderForValue);
             return this;
         }
 
         public Builder setCreationTimestamp(Timestamp value) {
-            d();
-            KeyTimeSchedule.setCreationTimestampOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setCreationTimestampOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setDaysActiveMask(int value) {
-            d();
-            KeyTimeSchedule.setDaysActiveMaskOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setDaysActiveMaskOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setEndTime(int value) {
-            d();
-            KeyTimeSchedule.setEndTimeOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setEndTimeOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setKeyUuid(String value) {
-            d();
-            KeyTimeSchedule.setKeyUuidOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setKeyUuidOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setKeyUuidBytes(ByteString value) {
-            d();
-            KeyTimeSchedule.setKeyUuidBytesOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setKeyUuidBytesOf((KeyTimeSchedule) instance, value);
             return this;
         }
 
         public Builder setStartTime(int value) {
-            d();
-            KeyTimeSchedule.setStartTimeOf((KeyTimeSchedule) a, value);
+            copyOnWrite();
+            KeyTimeSchedule.setStartTimeOf((KeyTimeSchedule) instance, value);
             return this;
         }
     }
@@ -192,7 +192,7 @@ public final class KeyTimeSchedule extends
         // because all of them start from this one instance.
         KeyTimeSchedule defaultInstance = new KeyTimeSchedule();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.n();
+        defaultInstance.makeImmutable();
     }
 
     private KeyTimeSchedule() {
@@ -263,27 +263,27 @@ public final class KeyTimeSchedule extends
     }
 
     public static KeyTimeSchedule parseFrom(InputStream input) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.x(DEFAULT_INSTANCE, input);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyTimeSchedule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (KeyTimeSchedule) GeneratedMessageLite.u(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyTimeSchedule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (KeyTimeSchedule) GeneratedMessageLite.A(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyTimeSchedule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.y(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyTimeSchedule parseFrom(CodedInputStream input) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.v(DEFAULT_INSTANCE, input);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyTimeSchedule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.w(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
@@ -373,14 +373,18 @@ public final class KeyTimeSchedule extends
         this.endTime_ = value;
     }
 
+    private void setStartTime(int value) {
+        this.startTime_ = value;
+    }
+
     private void setKeyUuidBytes(ByteString value) {
         value.getClass();
-        AbstractMessageLite.b(value);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         this.keyUuid_ = value.toStringUtf8();
     }
 
     @Override
-    protected final Object g(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean z = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -487,7 +491,7 @@ public final class KeyTimeSchedule extends
     @Override
     public int getSerializedSize() {
         // A value other than -1 in c was computed earlier and is returned directly.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -510,7 +514,7 @@ public final class KeyTimeSchedule extends
         if (!this.keyUuid_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getKeyUuid());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -541,18 +545,18 @@ public final class KeyTimeSchedule extends
     }
 
     public static KeyTimeSchedule parseDelimitedFrom(InputStream input) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyTimeSchedule parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (KeyTimeSchedule) GeneratedMessageLite.t(DEFAULT_INSTANCE, data);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyTimeSchedule parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (KeyTimeSchedule) GeneratedMessageLite.z(DEFAULT_INSTANCE, data);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyTimeSchedule parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (KeyTimeSchedule) GeneratedMessageLite.s(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (KeyTimeSchedule) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -105,7 +105,7 @@ public final class LockHardwareInfo extends
     if (value == null) {
       throw new NullPointerException();
     }
-    AbstractMessageLite.b(value);
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     serialNumber_ = value.toStringUtf8();
   }
 
@@ -155,62 +155,62 @@ public final class LockHardwareInfo extends
   public static LockHardwareInfo parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.t(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static LockHardwareInfo parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.u(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LockHardwareInfo parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.z(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static LockHardwareInfo parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.A(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LockHardwareInfo parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.x(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LockHardwareInfo parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.y(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LockHardwareInfo parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.r(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LockHardwareInfo parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.s(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LockHardwareInfo parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.v(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static LockHardwareInfo parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.w(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -251,7 +251,7 @@ public final class LockHardwareInfo extends
      * @return This builder for chaining.
      */
     public Builder setInsideModuleMac(ByteString value) {
-      d();
+      copyOnWrite();
       instance.setInsideModuleMac(value);
       return this;
     }
@@ -260,7 +260,7 @@ public final class LockHardwareInfo extends
      * @return This builder for chaining.
      */
     public Builder clearInsideModuleMac() {
-      d();
+      copyOnWrite();
       instance.clearInsideModuleMac();
       return this;
     }
@@ -279,7 +279,7 @@ public final class LockHardwareInfo extends
      * @return This builder for chaining.
      */
     public Builder setOutsideModuleMac(ByteString value) {
-      d();
+      copyOnWrite();
       instance.setOutsideModuleMac(value);
       return this;
     }
@@ -288,7 +288,7 @@ public final class LockHardwareInfo extends
      * @return This builder for chaining.
      */
     public Builder clearOutsideModuleMac() {
-      d();
+      copyOnWrite();
       instance.clearOutsideModuleMac();
       return this;
     }
@@ -316,7 +316,7 @@ public final class LockHardwareInfo extends
      */
     public Builder setSerialNumber(
         String value) {
-      d();
+      copyOnWrite();
       instance.setSerialNumber(value);
       return this;
     }
@@ -325,7 +325,7 @@ public final class LockHardwareInfo extends
      * @return This builder for chaining.
      */
     public Builder clearSerialNumber() {
-      d();
+      copyOnWrite();
       instance.clearSerialNumber();
       return this;
     }
@@ -336,7 +336,7 @@ public final class LockHardwareInfo extends
      */
     public Builder setSerialNumberBytes(
         ByteString value) {
-      d();
+      copyOnWrite();
       instance.setSerialNumberBytes(value);
       return this;
     }
@@ -452,7 +452,7 @@ public final class LockHardwareInfo extends
   private static final LockHardwareInfo DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new LockHardwareInfo();
-    DEFAULT_INSTANCE.n();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static LockHardwareInfo getDefaultInstance() {

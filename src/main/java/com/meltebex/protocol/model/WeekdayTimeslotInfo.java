@@ -36,7 +36,7 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
     private int weekDay_;
 
     static {
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private WeekdayTimeslotInfo() {
@@ -102,43 +102,43 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
     }
 
     public static WeekdayTimeslotInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.r(DEFAULT_INSTANCE, inputStream);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekdayTimeslotInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekdayTimeslotInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.t(DEFAULT_INSTANCE, byteString);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WeekdayTimeslotInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.u(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static WeekdayTimeslotInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.v(DEFAULT_INSTANCE, codedInputStream);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WeekdayTimeslotInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.w(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static WeekdayTimeslotInfo parseFrom(InputStream inputStream) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.x(DEFAULT_INSTANCE, inputStream);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WeekdayTimeslotInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.y(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WeekdayTimeslotInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.z(DEFAULT_INSTANCE, bArr);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WeekdayTimeslotInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WeekdayTimeslotInfo) GeneratedMessageLite.A(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (WeekdayTimeslotInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<WeekdayTimeslotInfo> parser() {
@@ -167,7 +167,7 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
 
     private void setKeyUuidBytes(ByteString byteString) {
         byteString.getClass();
-        AbstractMessageLite.b(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         // The bytes are stored decoded as UTF-8 text.
         this.keyUuid_ = byteString.toStringUtf8();
     }
@@ -336,7 +336,7 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
     public int getSerializedSize() {
         // A stored size other than -1 is returned as is. Otherwise the size is computed once and
         // kept.
-        int i = this.c;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -361,7 +361,7 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
         if (!this.keyUuid_.isEmpty()) {
             computeEnumSize += CodedOutputStream.computeStringSize(6, getKeyUuid());
         }
-        this.c = computeEnumSize;
+        this.memoizedSerializedSize = computeEnumSize;
         return computeEnumSize;
     }
 
@@ -510,7 +510,7 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
     }
 
     /**
-     * Every mutator calls d() before changing the wrapped message and returns this for chaining.
+     * Every mutator calls copyOnWrite() before changing the wrapped message and returns this for chaining.
      * Getters read the wrapped message directly.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<WeekdayTimeslotInfo, Builder> implements WeekdayTimeslotInfoOrBuilder {
@@ -519,160 +519,160 @@ public final class WeekdayTimeslotInfo extends GeneratedMessageLite<WeekdayTimes
         }
 
         public Builder clearCreationTimestamp() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearCreationTimestamp();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearCreationTimestamp();
             return this;
         }
 
         public Builder clearKeyUuid() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearKeyUuid();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearKeyUuid();
             return this;
         }
 
         public Builder clearUpdateTimestamp() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearUpdateTimestamp();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearUpdateTimestamp();
             return this;
         }
 
         public Builder clearValidFromTime() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearValidFromTime();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearValidFromTime();
             return this;
         }
 
         public Builder clearValidUntilTime() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearValidUntilTime();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearValidUntilTime();
             return this;
         }
 
         public Builder clearWeekDay() {
-            d();
-            ((WeekdayTimeslotInfo) this.a).clearWeekDay();
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).clearWeekDay();
             return this;
         }
 
         @Override
         public Timestamp getCreationTimestamp() {
-            return ((WeekdayTimeslotInfo) this.a).getCreationTimestamp();
+            return ((WeekdayTimeslotInfo) this.instance).getCreationTimestamp();
         }
 
         @Override
         public String getKeyUuid() {
-            return ((WeekdayTimeslotInfo) this.a).getKeyUuid();
+            return ((WeekdayTimeslotInfo) this.instance).getKeyUuid();
         }
 
         @Override
         public ByteString getKeyUuidBytes() {
-            return ((WeekdayTimeslotInfo) this.a).getKeyUuidBytes();
+            return ((WeekdayTimeslotInfo) this.instance).getKeyUuidBytes();
         }
 
         @Override
         public Timestamp getUpdateTimestamp() {
-            return ((WeekdayTimeslotInfo) this.a).getUpdateTimestamp();
+            return ((WeekdayTimeslotInfo) this.instance).getUpdateTimestamp();
         }
 
         @Override
         public int getValidFromTime() {
-            return ((WeekdayTimeslotInfo) this.a).getValidFromTime();
+            return ((WeekdayTimeslotInfo) this.instance).getValidFromTime();
         }
 
         @Override
         public int getValidUntilTime() {
-            return ((WeekdayTimeslotInfo) this.a).getValidUntilTime();
+            return ((WeekdayTimeslotInfo) this.instance).getValidUntilTime();
         }
 
         @Override
         public WeekDay getWeekDay() {
-            return ((WeekdayTimeslotInfo) this.a).getWeekDay();
+            return ((WeekdayTimeslotInfo) this.instance).getWeekDay();
         }
 
         @Override
         public int getWeekDayValue() {
-            return ((WeekdayTimeslotInfo) this.a).getWeekDayValue();
+            return ((WeekdayTimeslotInfo) this.instance).getWeekDayValue();
         }
 
         @Override
         public boolean hasCreationTimestamp() {
-            return ((WeekdayTimeslotInfo) this.a).hasCreationTimestamp();
+            return ((WeekdayTimeslotInfo) this.instance).hasCreationTimestamp();
         }
 
         @Override
         public boolean hasUpdateTimestamp() {
-            return ((WeekdayTimeslotInfo) this.a).hasUpdateTimestamp();
+            return ((WeekdayTimeslotInfo) this.instance).hasUpdateTimestamp();
         }
 
         public Builder mergeCreationTimestamp(Timestamp timestamp) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).mergeCreationTimestamp(timestamp);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).mergeCreationTimestamp(timestamp);
             return this;
         }
 
         public Builder mergeUpdateTimestamp(Timestamp timestamp) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).mergeUpdateTimestamp(timestamp);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).mergeUpdateTimestamp(timestamp);
             return this;
         }
 
         public Builder setCreationTimestamp(Timestamp timestamp) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setCreationTimestamp(timestamp);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setCreationTimestamp(timestamp);
             return this;
         }
 
         public Builder setCreationTimestamp(Timestamp.Builder builder) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setCreationTimestamp(builder);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setCreationTimestamp(builder);
             return this;
         }
 
         public Builder setKeyUuid(String str) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setKeyUuid(str);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setKeyUuid(str);
             return this;
         }
 
         public Builder setKeyUuidBytes(ByteString byteString) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setKeyUuidBytes(byteString);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setKeyUuidBytes(byteString);
             return this;
         }
 
         public Builder setUpdateTimestamp(Timestamp timestamp) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setUpdateTimestamp(timestamp);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setUpdateTimestamp(timestamp);
             return this;
         }
 
         public Builder setUpdateTimestamp(Timestamp.Builder builder) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setUpdateTimestamp(builder);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setUpdateTimestamp(builder);
             return this;
         }
 
         public Builder setValidFromTime(int i) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setValidFromTime(i);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setValidFromTime(i);
             return this;
         }
 
         public Builder setValidUntilTime(int i) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setValidUntilTime(i);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setValidUntilTime(i);
             return this;
         }
 
         public Builder setWeekDay(WeekDay weekDay) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setWeekDay(weekDay);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setWeekDay(weekDay);
             return this;
         }
 
         public Builder setWeekDayValue(int i) {
-            d();
-            ((WeekdayTimeslotInfo) this.a).setWeekDayValue(i);
+            copyOnWrite();
+            ((WeekdayTimeslotInfo) this.instance).setWeekDayValue(i);
             return this;
         }
     }

@@ -1,7 +1,0 @@
-package com.meltebex.protocol;
-
-/**
- * Abstract and has no members, so it can only be subclassed, never instantiated.
- */
-public abstract class ProtocolBase {
-}

@@ -1,7 +1,0 @@
-package com.meltebex.protocol;
-
-/**
- * Abstract with no members, so it cannot be instantiated and holds no state.
- */
-public abstract class ProtocolMarker {
-}

@@ -1,0 +1,6 @@
+package com.meltebex.protocol;
+
+public interface RetrieveCommandsRequestOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:RetrieveCommandsRequest)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

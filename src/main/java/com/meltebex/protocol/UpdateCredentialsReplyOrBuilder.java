@@ -1,0 +1,6 @@
+package com.meltebex.protocol;
+
+public interface UpdateCredentialsReplyOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:UpdateCredentialsReply)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

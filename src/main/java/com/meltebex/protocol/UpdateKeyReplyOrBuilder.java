@@ -1,0 +1,6 @@
+package com.meltebex.protocol;
+
+public interface UpdateKeyReplyOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:UpdateKeyReply)
+    com.google.protobuf.MessageLiteOrBuilder {
+}
