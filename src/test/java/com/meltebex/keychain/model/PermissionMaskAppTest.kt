@@ -1,5 +1,6 @@
 package com.meltebex.keychain.model
 
+import com.meltebex.protocol.model.Key
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,12 +22,15 @@ class PermissionMaskAppTest {
     }
 
     @Test
-    fun revokingAdminKeepsTheUnlockPermissions() {
+    fun revokingAdminKeepsTheUnlockPermissionsAKeyModelReads() {
+        val owner = KeyModel(Key.newBuilder().setUuid("k1").setPermissionsMask(16383).build())
+        assertTrue(owner.hasAdminPermissions() && owner.hasPinPermission())
         val mask = PermissionMaskApp()
-        mask.setMask(16383)
+        mask.setMask(owner.permissionsMask)
         mask.setAdminPermissions(false)
-        assertFalse(mask.keyIssuingPermission)
-        assertTrue(mask.openWithPinPermission && mask.autoUnlockPermission && mask.touchToOpenPermission)
+        val guest = KeyModel(Key.newBuilder().setUuid("k2").setPermissionsMask(mask.mask).build())
+        assertFalse(guest.hasAdminPermissions())
+        assertTrue(guest.hasPinPermission() && mask.autoUnlockPermission && mask.touchToOpenPermission)
         assertArrayEquals(byteArrayOf(0, 0x1F), mask.getPermissionMaskArray())
     }
 
