@@ -11,4 +11,9 @@ object Log {
 
   @JvmStatic
   fun `var`(name: String, value: Any?): String = "$name=$value"
+
+  /** The items of a collection, each as toText gives it, for example services=[uuid1, uuid2]. */
+  @JvmStatic
+  fun <T> `var`(name: String, values: Collection<T>?, toText: (T) -> String): String =
+    `var`(name, values?.map(toText))
 }
