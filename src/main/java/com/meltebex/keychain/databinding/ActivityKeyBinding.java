@@ -193,7 +193,7 @@ public abstract class ActivityKeyBinding extends ViewDataBinding {
     // The constant 2131558438 must stay identical in both inflate paths and in bind, or the
     // factories would disagree with each other. The cast throws ClassCastException if the result
     // is not an ActivityKeyBinding.
-    return (ActivityKeyBinding) ViewDataBinding.o(inflater, 2131558438, root, attachToRoot, component);
+    return (ActivityKeyBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class ActivityKeyBinding extends ViewDataBinding {
   public static ActivityKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always passes null and false, so nothing is attached to a parent here.
-    return (ActivityKeyBinding) ViewDataBinding.o(inflater, 2131558438, null, false, component);
+    return (ActivityKeyBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
   }
 
   public static ActivityKeyBinding bind(@NonNull View view) {
@@ -217,6 +217,6 @@ public abstract class ActivityKeyBinding extends ViewDataBinding {
   public static ActivityKeyBinding bind(@NonNull View view, @Nullable Object component) {
     // This uses the same constant as the inflate overloads, and the cast fails with
     // ClassCastException if the result is another binding type.
-    return (ActivityKeyBinding) ViewDataBinding.i(component, view, 2131558438);
+    return (ActivityKeyBinding) ViewDataBinding.bind(component, view, 2131558438);
   }
 }

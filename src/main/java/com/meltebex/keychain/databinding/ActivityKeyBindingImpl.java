@@ -33,7 +33,7 @@ public class ActivityKeyBindingImpl extends ActivityKeyBinding {
     static {
         sIncludes = null;
         // Indices 1 to 33 each appear exactly once, and index 0 is left out because it is the root
-        // (bindings[0]). The 34 passed to p below is the largest index (33) plus one.
+        // (bindings[0]). The 34 passed to mapBindings below is the largest index (33) plus one.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361869, 1);
         sViewsWithIds.put(2131362952, 2);
@@ -75,10 +75,10 @@ public class ActivityKeyBindingImpl extends ActivityKeyBinding {
 
     public ActivityKeyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 must grow with sViewsWithIds: adding a view at index 34 means passing 35 here.
-        this(bindingComponent, root, p(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityKeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0, matching q, which never reports a change. Each index below
+        // The local field count is 0, matching onFieldChange, which never reports a change. Each index below
         // must match the one in sViewsWithIds and the cast type. A mismatch fails with
         // ClassCastException during construction.
         super(bindingComponent, root, 0
@@ -119,8 +119,8 @@ public class ActivityKeyBindingImpl extends ActivityKeyBinding {
         // Index 0 is not in sViewsWithIds; it is the root layout itself.
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
-        // This leaves a dirty flag set, so hasPendingBindings is true until j runs.
+        setRootTag(root);
+        // This leaves a dirty flag set, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class ActivityKeyBindingImpl extends ActivityKeyBinding {
                 // 0x1L is the only flag here; any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class ActivityKeyBindingImpl extends ActivityKeyBinding {
 
     // no observed fields in this layout
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; this layout only resets the dirty flags
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;

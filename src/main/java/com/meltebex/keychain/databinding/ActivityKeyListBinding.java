@@ -148,7 +148,7 @@ public abstract class ActivityKeyListBinding extends ViewDataBinding {
     // 2131558439 must stay the same in both inflate paths and in bind. It differs from
     // ActivityKeyBinding's constant by one, so the two cannot be copied between classes. The cast
     // throws ClassCastException on any other binding type.
-    return (ActivityKeyListBinding) ViewDataBinding.o(inflater, 2131558439, root, attachToRoot, component);
+    return (ActivityKeyListBinding) ViewDataBinding.inflateInternal(inflater, 2131558439, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class ActivityKeyListBinding extends ViewDataBinding {
   public static ActivityKeyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload always passes null and false for the parent arguments.
-    return (ActivityKeyListBinding) ViewDataBinding.o(inflater, 2131558439, null, false, component);
+    return (ActivityKeyListBinding) ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
   }
 
   public static ActivityKeyListBinding bind(@NonNull View view) {
@@ -172,6 +172,6 @@ public abstract class ActivityKeyListBinding extends ViewDataBinding {
   public static ActivityKeyListBinding bind(@NonNull View view, @Nullable Object component) {
     // This uses the same constant as inflate, and the cast fails with ClassCastException on a
     // mismatched binding.
-    return (ActivityKeyListBinding) ViewDataBinding.i(component, view, 2131558439);
+    return (ActivityKeyListBinding) ViewDataBinding.bind(component, view, 2131558439);
   }
 }

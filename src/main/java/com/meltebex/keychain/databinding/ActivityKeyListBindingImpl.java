@@ -35,7 +35,7 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
     private static final SparseIntArray sViewsWithIds;
     // the included nav menu layout and the view ids mapped to their index in the bindings array
     static {
-        // 22 must equal the count passed to p below. Index 0 (the root) declares one include,
+        // 22 must equal the count passed to mapBindings below. Index 0 (the root) declares one include,
         // "nav_menu", placed at index 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
@@ -68,10 +68,10 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
     }
 
     public ActivityKeyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityKeyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1: field 0 is navMenu, matching the single case in q.
+        // The local field count is 1: field 0 is navMenu, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
             , (BottomNavigationView) bindings[20]
             , (MaterialButton) bindings[16]
@@ -96,9 +96,9 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
             , (LinearLayout) bindings[2]
             , (View) bindings[19]
         );
-        t(this.navMenu);
+        setContainedBinding(this.navMenu);
         this.parentLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
         }
         // The nested binding is invalidated too, so it also rebinds on the next pass.
         navMenu.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
 
     // local field 0 is the included nav menu binding
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNavMenu((NavMenuBinding) object, fieldId);
@@ -163,13 +163,13 @@ public class ActivityKeyListBindingImpl extends ActivityKeyListBinding  {
 
     // executes pending bindings of the included nav menu
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the nested binding runs, so a change reported during
             // that call sets a fresh flag and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(navMenu);
+        ViewDataBinding.executeBindingsOn(navMenu);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,7 +108,7 @@ public abstract class ActivityLockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attach set to false, so the inflated root is returned without
     // being added to any view group.
-    return ViewDataBinding.<ActivityLockBinding>o(inflater, com.meltebex.keychain.R.layout.activity_lock, null, false, component);
+    return ViewDataBinding.<ActivityLockBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_lock, null, false, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityLockBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLockBinding>o(inflater, com.meltebex.keychain.R.layout.activity_lock, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLockBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_lock, root, attachToRoot, component);
   }
 
   public static ActivityLockBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ActivityLockBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLockBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_lock.
-    return (ActivityLockBinding)ViewDataBinding.i(component, view, com.meltebex.keychain.R.layout.activity_lock);
+    return (ActivityLockBinding)ViewDataBinding.bind(component, view, com.meltebex.keychain.R.layout.activity_lock);
   }
 }

@@ -47,10 +47,10 @@ public class ActivityLockBindingImpl extends ActivityLockBinding  {
     public ActivityLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 is the highest slot, 15, plus one for the root at slot 0. Adding a view id
         // means raising it.
-        this(bindingComponent, root, p(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which matches q always returning
+        // A local field count of 0 means nothing is observed, which matches onFieldChange always returning
         // false.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[14]
@@ -71,7 +71,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding  {
                 // Only bit 0 is used. Setting it marks the one binding pass as pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class ActivityLockBindingImpl extends ActivityLockBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

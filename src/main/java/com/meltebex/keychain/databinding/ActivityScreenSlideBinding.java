@@ -66,7 +66,7 @@ public abstract class ActivityScreenSlideBinding extends ViewDataBinding {
   public static ActivityScreenSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attach set to false returns the root detached.
-    return ViewDataBinding.<ActivityScreenSlideBinding>o(inflater, com.meltebex.keychain.R.layout.activity_screen_slide, null, false, component);
+    return ViewDataBinding.<ActivityScreenSlideBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_screen_slide, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityScreenSlideBinding extends ViewDataBinding {
   @NonNull
   public static ActivityScreenSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityScreenSlideBinding>o(inflater, com.meltebex.keychain.R.layout.activity_screen_slide, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityScreenSlideBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_screen_slide, root, attachToRoot, component);
   }
 
   public static ActivityScreenSlideBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityScreenSlideBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityScreenSlideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_screen_slide.
-    return (ActivityScreenSlideBinding)ViewDataBinding.i(component, view, com.meltebex.keychain.R.layout.activity_screen_slide);
+    return (ActivityScreenSlideBinding)ViewDataBinding.bind(component, view, com.meltebex.keychain.R.layout.activity_screen_slide);
   }
 }

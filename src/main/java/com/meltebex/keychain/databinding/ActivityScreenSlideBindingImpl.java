@@ -36,7 +36,7 @@ public class ActivityScreenSlideBindingImpl extends ActivityScreenSlideBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityScreenSlideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityScreenSlideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is cast from its slot. A slot change in sViewsWithIds must be mirrored
@@ -51,7 +51,7 @@ public class ActivityScreenSlideBindingImpl extends ActivityScreenSlideBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityScreenSlideBindingImpl extends ActivityScreenSlideBinding  
                 // Bit 0 alone marks the pending initial pass.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ActivityScreenSlideBindingImpl extends ActivityScreenSlideBinding  
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // No expressions exist, so clearing the flags completes the pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -65,7 +65,7 @@ public abstract class ActivitySetupProcessBinding extends ViewDataBinding {
   public static ActivitySetupProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attach set to false returns the root detached.
-    return ViewDataBinding.<ActivitySetupProcessBinding>o(inflater, com.meltebex.keychain.R.layout.activity_setup_process, null, false, component);
+    return ViewDataBinding.<ActivitySetupProcessBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_setup_process, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivitySetupProcessBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetupProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetupProcessBinding>o(inflater, com.meltebex.keychain.R.layout.activity_setup_process, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetupProcessBinding>inflateInternal(inflater, com.meltebex.keychain.R.layout.activity_setup_process, root, attachToRoot, component);
   }
 
   public static ActivitySetupProcessBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ActivitySetupProcessBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetupProcessBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_setup_process.
-    return (ActivitySetupProcessBinding)ViewDataBinding.i(component, view, com.meltebex.keychain.R.layout.activity_setup_process);
+    return (ActivitySetupProcessBinding)ViewDataBinding.bind(component, view, com.meltebex.keychain.R.layout.activity_setup_process);
   }
 }

@@ -36,7 +36,7 @@ public class ActivitySetupProcessBindingImpl extends ActivitySetupProcessBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySetupProcessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySetupProcessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in parameter order, not slot order. For example, fragmentContainer in slot
@@ -51,7 +51,7 @@ public class ActivitySetupProcessBindingImpl extends ActivitySetupProcessBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivitySetupProcessBindingImpl extends ActivitySetupProcessBinding
                 // Bit 0 alone marks the pending pass.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ActivitySetupProcessBindingImpl extends ActivitySetupProcessBinding
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing is bound, so clearing the flags makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -64,14 +64,14 @@ public abstract class BottomSheetLockTileSettingsBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The factories and bind in this class all use the same layout constant. If one copy changes
     // and the others do not, the cast to this type fails or binds a different layout.
-    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.o(inflater, 2131558450, root,
+    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558450, root,
         attachToRoot, component);
   }
 
   @Deprecated
   public static BottomSheetLockTileSettingsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.i(component, view, 2131558450);
+    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.bind(component, view, 2131558450);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BottomSheetLockTileSettingsBinding extends ViewDataBinding
   @NonNull
   public static BottomSheetLockTileSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.o(inflater, 2131558450, null, false,
+    return (BottomSheetLockTileSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558450, null, false,
         component);
   }
 

@@ -52,7 +52,7 @@ public class BottomSheetLockTileSettingsBindingImpl extends BottomSheetLockTileS
   public BottomSheetLockTileSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array holds 14 slots: 13 for the ids plus slot 0 for the root NestedScrollView.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private BottomSheetLockTileSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,7 +62,7 @@ public class BottomSheetLockTileSettingsBindingImpl extends BottomSheetLockTileS
     super(bindingComponent, root, 0, (SwitchMaterial) bindings[4], (AppCompatImageButton) bindings[3], (SwitchMaterial) bindings[13], (TextView) bindings[2], (LinearLayout) bindings[12], (SwitchMaterial) bindings[7], (View) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[1], (SwitchMaterial) bindings[10], (View) bindings[11], (LinearLayout) bindings[9]);
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag((Object) null);
-    this.u(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -79,7 +79,7 @@ public class BottomSheetLockTileSettingsBindingImpl extends BottomSheetLockTileS
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -91,11 +91,11 @@ public class BottomSheetLockTileSettingsBindingImpl extends BottomSheetLockTileS
     return true;
   }
 
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

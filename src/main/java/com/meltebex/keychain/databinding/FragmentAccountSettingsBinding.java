@@ -71,12 +71,12 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory in this class shares one layout constant. Keep them identical, or the cast to
     // this type fails.
-    return (FragmentAccountSettingsBinding)ViewDataBinding.o(inflater, 2131558499, root, attachToRoot, component);
+    return (FragmentAccountSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558499, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAccountSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAccountSettingsBinding)ViewDataBinding.i(component, view, 2131558499);
+    return (FragmentAccountSettingsBinding)ViewDataBinding.bind(component, view, 2131558499);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAccountSettingsBinding)ViewDataBinding.o(inflater, 2131558499, null, false, component);
+    return (FragmentAccountSettingsBinding)ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, component);
   }
 
   @NonNull

@@ -46,14 +46,14 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts with every bit set, so hasPendingBindings returns true until j stores 0.
+   * Starts with every bit set, so hasPendingBindings returns true until executeBindings stores 0.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentAccountSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array holds 16 slots: 15 for the ids plus root slot 0.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private FragmentAccountSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,7 +64,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     super(bindingComponent, root, 0, (MaterialButton) bindings[14], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (MaterialButton) bindings[8], (MaterialButton) bindings[7], (CircularProgressIndicator) bindings[15], (MaterialButton) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[11], (SwitchCompat) bindings[10], (SwitchCompat) bindings[13], (TextView) bindings[12], (TextView) bindings[1], (TextView) bindings[3], (LinearLayout) bindings[2]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag((Object) null);
-    this.u(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -78,7 +78,7 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   /**
@@ -93,11 +93,11 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     return true;
   }
 
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

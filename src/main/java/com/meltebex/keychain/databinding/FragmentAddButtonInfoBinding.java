@@ -23,12 +23,12 @@ public abstract class FragmentAddButtonInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout constant as the other factories here, and they must stay equal for the
     // cast to hold.
-    return (FragmentAddButtonInfoBinding)ViewDataBinding.o(inflater, 2131558501, root, attachToRoot, component);
+    return (FragmentAddButtonInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAddButtonInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddButtonInfoBinding)ViewDataBinding.i(component, view, 2131558501);
+    return (FragmentAddButtonInfoBinding)ViewDataBinding.bind(component, view, 2131558501);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentAddButtonInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddButtonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddButtonInfoBinding)ViewDataBinding.o(inflater, 2131558501, null, false, component);
+    return (FragmentAddButtonInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, component);
   }
 
   @NonNull

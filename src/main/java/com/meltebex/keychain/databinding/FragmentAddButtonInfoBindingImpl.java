@@ -27,14 +27,14 @@ public class FragmentAddButtonInfoBindingImpl extends FragmentAddButtonInfoBindi
   private final LinearLayout mboundView0;
 
   /**
-   * Starts with every bit set, so hasPendingBindings returns true until j stores 0.
+   * Starts with every bit set, so hasPendingBindings returns true until executeBindings stores 0.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentAddButtonInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array holds 2 slots: the button in slot 1 and the root in slot 0.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddButtonInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,7 +42,7 @@ public class FragmentAddButtonInfoBindingImpl extends FragmentAddButtonInfoBindi
     super(bindingComponent, root, 0, (Button) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag((Object) null);
-    this.u(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class FragmentAddButtonInfoBindingImpl extends FragmentAddButtonInfoBindi
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -69,11 +69,11 @@ public class FragmentAddButtonInfoBindingImpl extends FragmentAddButtonInfoBindi
     return true;
   }
 
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -28,12 +28,12 @@ public abstract class FragmentAddButtonNameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout constant as the other factories here. Keep them equal, or the cast
     // fails.
-    return (FragmentAddButtonNameBinding)ViewDataBinding.o(inflater, 2131558502, root, attachToRoot, component);
+    return (FragmentAddButtonNameBinding)ViewDataBinding.inflateInternal(inflater, 2131558502, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAddButtonNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddButtonNameBinding)ViewDataBinding.i(component, view, 2131558502);
+    return (FragmentAddButtonNameBinding)ViewDataBinding.bind(component, view, 2131558502);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentAddButtonNameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddButtonNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddButtonNameBinding)ViewDataBinding.o(inflater, 2131558502, null, false, component);
+    return (FragmentAddButtonNameBinding)ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, component);
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public class FragmentAddButtonNameBindingImpl extends FragmentAddButtonNameBindi
   public FragmentAddButtonNameBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array holds 3 slots: two for the ids plus root slot 0.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentAddButtonNameBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -43,7 +43,7 @@ public class FragmentAddButtonNameBindingImpl extends FragmentAddButtonNameBindi
     super(bindingComponent, root, 0, (Button) bindings[2], (TextInputEditText) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag((Object) null);
-    this.u(root);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 
@@ -59,7 +59,7 @@ public class FragmentAddButtonNameBindingImpl extends FragmentAddButtonNameBindi
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -71,11 +71,11 @@ public class FragmentAddButtonNameBindingImpl extends FragmentAddButtonNameBindi
     return true;
   }
 
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -174,7 +174,7 @@ public abstract class FragmentAddButtonPairingBinding extends ViewDataBinding {
   public static FragmentAddButtonPairingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast relies on the layout resource being fixed to fragment_add_button_pairing.
-    return (FragmentAddButtonPairingBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_button_pairing, null, false, _bindingComponent);
+    return (FragmentAddButtonPairingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_button_pairing, null, false, _bindingComponent);
   }
 
   /**
@@ -192,7 +192,7 @@ public abstract class FragmentAddButtonPairingBinding extends ViewDataBinding {
   public static FragmentAddButtonPairingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Same layout resource as the other overloads, so every inflate path yields this binding type.
-    return (FragmentAddButtonPairingBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_button_pairing, root, attachToRoot, _bindingComponent);
+    return (FragmentAddButtonPairingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_button_pairing, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -205,6 +205,6 @@ public abstract class FragmentAddButtonPairingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddButtonPairingBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentAddButtonPairingBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.fragment_add_button_pairing);
+    return (FragmentAddButtonPairingBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_add_button_pairing);
   }
 }

@@ -62,7 +62,7 @@ public class FragmentAddButtonPairingBindingImpl extends FragmentAddButtonPairin
     public FragmentAddButtonPairingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots are the root plus the 29 ids above. Adding an id without raising this count
         // would put its slot outside the array.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentAddButtonPairingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the sViewsWithIds entry for that view. For example, cardGuidance
@@ -102,7 +102,7 @@ public class FragmentAddButtonPairingBindingImpl extends FragmentAddButtonPairin
         // Slot 0 always holds the layout root, which is why no id entry uses it.
         this.rootView = (android.widget.ScrollView) bindings[0];
         this.rootView.setTag(null);
-        u(root);
+        setRootTag(root);
         // Sets a non-zero flag so hasPendingBindings reports true until the flags are cleared.
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class FragmentAddButtonPairingBindingImpl extends FragmentAddButtonPairin
                 // is tracked.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FragmentAddButtonPairingBindingImpl extends FragmentAddButtonPairin
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks the binding dirty.
         switch (localFieldId) {
         }
@@ -143,7 +143,7 @@ public class FragmentAddButtonPairingBindingImpl extends FragmentAddButtonPairin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the same lock that hasPendingBindings reads, so the two
             // stay consistent across threads.

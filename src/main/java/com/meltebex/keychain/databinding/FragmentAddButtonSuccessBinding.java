@@ -58,7 +58,7 @@ public abstract class FragmentAddButtonSuccessBinding extends ViewDataBinding {
   public static FragmentAddButtonSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast relies on the layout resource being fixed to fragment_add_button_success.
-    return (FragmentAddButtonSuccessBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_button_success, null, false, _bindingComponent);
+    return (FragmentAddButtonSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_button_success, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentAddButtonSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddButtonSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FragmentAddButtonSuccessBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_button_success, root, attachToRoot, _bindingComponent);
+    return (FragmentAddButtonSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_button_success, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class FragmentAddButtonSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddButtonSuccessBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentAddButtonSuccessBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.fragment_add_button_success);
+    return (FragmentAddButtonSuccessBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_add_button_success);
   }
 }

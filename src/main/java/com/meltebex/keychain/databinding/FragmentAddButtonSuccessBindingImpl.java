@@ -34,7 +34,7 @@ public class FragmentAddButtonSuccessBindingImpl extends FragmentAddButtonSucces
 
     public FragmentAddButtonSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the root plus the four ids. This count must grow with any id added above.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAddButtonSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds. For example, btnSuccessDone is slot 4 and
@@ -47,7 +47,7 @@ public class FragmentAddButtonSuccessBindingImpl extends FragmentAddButtonSucces
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        u(root);
+        setRootTag(root);
         // Leaves a non-zero flag, so hasPendingBindings is true until the flags are cleared.
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class FragmentAddButtonSuccessBindingImpl extends FragmentAddButtonSucces
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class FragmentAddButtonSuccessBindingImpl extends FragmentAddButtonSucces
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the same lock that hasPendingBindings reads.
             mDirtyFlags = 0;

@@ -141,7 +141,7 @@ public abstract class FragmentAddTimeScheduleBinding extends ViewDataBinding {
   public static FragmentAddTimeScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The cast relies on the layout resource being fixed to fragment_add_time_schedule.
-    return (FragmentAddTimeScheduleBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_time_schedule, null, false, _bindingComponent);
+    return (FragmentAddTimeScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_time_schedule, null, false, _bindingComponent);
   }
 
   /**
@@ -157,7 +157,7 @@ public abstract class FragmentAddTimeScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddTimeScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (FragmentAddTimeScheduleBinding)ViewDataBinding.o(inflater, R.layout.fragment_add_time_schedule, root, attachToRoot, _bindingComponent);
+    return (FragmentAddTimeScheduleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_time_schedule, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class FragmentAddTimeScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddTimeScheduleBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentAddTimeScheduleBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.fragment_add_time_schedule);
+    return (FragmentAddTimeScheduleBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_add_time_schedule);
   }
 }

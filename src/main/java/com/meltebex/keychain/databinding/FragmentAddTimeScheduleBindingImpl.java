@@ -28,7 +28,7 @@ public class FragmentAddTimeScheduleBindingImpl extends FragmentAddTimeScheduleB
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   /**
-   * Starts with all bits set, so the binding reports pending work until j clears it to 0.
+   * Starts with all bits set, so the binding reports pending work until executeBindings clears it to 0.
    * invalidateAll narrows it to 1.
    */
   private long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public class FragmentAddTimeScheduleBindingImpl extends FragmentAddTimeScheduleB
   {
     // 22 must stay one above the highest slot in sViewsWithIds, or slot 21 falls outside the
     // array.
-    this(component, view, ViewDataBinding.p(component, view, 22, sIncludes, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 22, sIncludes, sViewsWithIds));
   }
   
   private FragmentAddTimeScheduleBindingImpl(DataBindingComponent component, View view, Object[] bindings)
@@ -71,7 +71,7 @@ public class FragmentAddTimeScheduleBindingImpl extends FragmentAddTimeScheduleB
     // the wrong view or throws ClassCastException.
     super(component, view, 0, (LinearLayout)bindings[14], (LinearLayout)bindings[6], (EqualWidthHeightTextView)bindings[20], (LinearLayout)bindings[2], (LinearLayout)bindings[1], (LinearLayout)bindings[8], (EqualWidthHeightTextView)bindings[16], (ScrollView)bindings[0], (EqualWidthHeightTextView)bindings[21], (TextView)bindings[3], (EqualWidthHeightTextView)bindings[15], (EqualWidthHeightTextView)bindings[19], (LinearLayout)bindings[13], (EqualWidthHeightTextView)bindings[17], (TextView)bindings[7], (TextView)bindings[4], (LinearLayout)bindings[9], (TextView)bindings[10], (LinearLayout)bindings[11], (TextView)bindings[12], (View)bindings[5], (EqualWidthHeightTextView)bindings[18]);
     this.rootLayoutAddLockTimeSchedule.setTag(null);
-    u(view);
+    setRootTag(view);
     invalidateAll();
   }
   
@@ -92,10 +92,10 @@ public class FragmentAddTimeScheduleBindingImpl extends FragmentAddTimeScheduleB
     {
       this.mDirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
-  protected void j()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -103,7 +103,7 @@ public class FragmentAddTimeScheduleBindingImpl extends FragmentAddTimeScheduleB
     }
   }
   
-  protected boolean q(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -105,14 +105,14 @@ public abstract class FragmentAddTimeScheduleKeyBinding extends ViewDataBinding
   {
     // The cast is unchecked, so a binding of another type here throws ClassCastException. This
     // layout id must equal the one in every inflate overload.
-    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.i(component, view, 2131558506);
+    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.bind(component, view, 2131558506);
   }
   
   @Deprecated
   @NonNull
   public static FragmentAddTimeScheduleKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.o(inflater, 2131558506, root, attachToRoot, component);
+    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.inflateInternal(inflater, 2131558506, root, attachToRoot, component);
   }
   
   @NonNull
@@ -127,6 +127,6 @@ public abstract class FragmentAddTimeScheduleKeyBinding extends ViewDataBinding
   {
     // Passes no parent and false, so nothing is attached to a container. The caller adds the
     // returned root itself.
-    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.o(inflater, 2131558506, null, false, component);
+    return (FragmentAddTimeScheduleKeyBinding)ViewDataBinding.inflateInternal(inflater, 2131558506, null, false, component);
   }
 }

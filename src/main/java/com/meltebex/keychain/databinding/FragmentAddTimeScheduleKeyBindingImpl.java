@@ -20,7 +20,7 @@ public class FragmentAddTimeScheduleKeyBindingImpl extends FragmentAddTimeSchedu
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   /**
-   * All bits set at construction, so hasPendingBindings is true until j clears it. invalidateAll
+   * All bits set at construction, so hasPendingBindings is true until executeBindings clears it. invalidateAll
    * sets 1.
    */
   private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class FragmentAddTimeScheduleKeyBindingImpl extends FragmentAddTimeSchedu
   {
     // 14 slots: the root in slot 0 plus the 13 ids mapped above. A slot number past 13 needs this
     // count raised too.
-    this(component, view, ViewDataBinding.p(component, view, 14, sIncludes, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
   }
   
   private FragmentAddTimeScheduleKeyBindingImpl(DataBindingComponent component, View view, Object[] bindings)
@@ -55,13 +55,13 @@ public class FragmentAddTimeScheduleKeyBindingImpl extends FragmentAddTimeSchedu
     // type or the constructor throws ClassCastException.
     super(component, view, 0, (EqualWidthHeightTextView)bindings[12], (LinearLayout)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[1], (EqualWidthHeightTextView)bindings[8], (EqualWidthHeightTextView)bindings[13], (ScrollView)bindings[0], (EqualWidthHeightTextView)bindings[7], (EqualWidthHeightTextView)bindings[11], (LinearLayout)bindings[6], (EqualWidthHeightTextView)bindings[9], (TextView)bindings[5], (TextView)bindings[3], (EqualWidthHeightTextView)bindings[10]);
     this.scrollView.setTag(null);
-    u(view);
+    setRootTag(view);
     invalidateAll();
   }
   
   public boolean hasPendingBindings()
   {
-    // Read under the same lock that invalidateAll and j use to write the flags.
+    // Read under the same lock that invalidateAll and executeBindings use to write the flags.
     synchronized (this)
     {
       if (this.mDirtyFlags != 0L) {
@@ -77,10 +77,10 @@ public class FragmentAddTimeScheduleKeyBindingImpl extends FragmentAddTimeSchedu
     {
       this.mDirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
-  protected void j()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -91,7 +91,7 @@ public class FragmentAddTimeScheduleKeyBindingImpl extends FragmentAddTimeSchedu
   /**
    * No observable fields are bound (count 0 above), so a change is never handled.
    */
-  protected boolean q(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

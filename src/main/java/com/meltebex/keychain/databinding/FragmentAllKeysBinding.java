@@ -129,7 +129,7 @@ public abstract class FragmentAllKeysBinding extends ViewDataBinding
   {
     // Unchecked cast of the returned binding. The same layout id must appear in every factory
     // below, or bind and inflate would disagree on the layout.
-    return (FragmentAllKeysBinding)ViewDataBinding.i(component, view, 2131558508);
+    return (FragmentAllKeysBinding)ViewDataBinding.bind(component, view, 2131558508);
   }
   
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class FragmentAllKeysBinding extends ViewDataBinding
   public static FragmentAllKeysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
     // Forwards the caller's parent and attach flag unchanged.
-    return (FragmentAllKeysBinding)ViewDataBinding.o(inflater, 2131558508, root, attachToRoot, component);
+    return (FragmentAllKeysBinding)ViewDataBinding.inflateInternal(inflater, 2131558508, root, attachToRoot, component);
   }
   
   @NonNull
@@ -151,6 +151,6 @@ public abstract class FragmentAllKeysBinding extends ViewDataBinding
   public static FragmentAllKeysBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
   {
     // Always inflates without a parent and unattached. The caller must add the root view itself.
-    return (FragmentAllKeysBinding)ViewDataBinding.o(inflater, 2131558508, null, false, component);
+    return (FragmentAllKeysBinding)ViewDataBinding.inflateInternal(inflater, 2131558508, null, false, component);
   }
 }

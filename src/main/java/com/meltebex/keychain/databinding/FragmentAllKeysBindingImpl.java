@@ -25,7 +25,7 @@ public class FragmentAllKeysBindingImpl extends FragmentAllKeysBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   /**
-   * All bits set, so the binding counts as pending until j clears it.
+   * All bits set, so the binding counts as pending until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
   
@@ -64,7 +64,7 @@ public class FragmentAllKeysBindingImpl extends FragmentAllKeysBinding
   {
     // 19 is the root plus 18 mapped views. It must exceed the largest slot used in the
     // constructor.
-    this(component, view, ViewDataBinding.p(component, view, 19, sIncludes, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 19, sIncludes, sViewsWithIds));
   }
   
   private FragmentAllKeysBindingImpl(DataBindingComponent component, View view, Object[] bindings)
@@ -74,7 +74,7 @@ public class FragmentAllKeysBindingImpl extends FragmentAllKeysBinding
     super(component, view, 0, (MaterialCardView)bindings[13], (CircularProgressIndicator)bindings[17], (ImageView)bindings[16], (ImageView)bindings[7], (SwipeRefreshLayout)bindings[1], (AppCompatImageButton)bindings[18], (LinearLayout)bindings[12], (MaterialCardView)bindings[4], (LinearLayout)bindings[9], (TextView)bindings[10], (LinearLayout)bindings[2], (RecyclerView)bindings[11], (TextView)bindings[15], (TextView)bindings[14], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[3], (TextView)bindings[8]);
     this.mboundView0 = ((FrameLayout)bindings[0]);
     this.mboundView0.setTag(null);
-    u(view);
+    setRootTag(view);
     invalidateAll();
   }
   
@@ -95,10 +95,10 @@ public class FragmentAllKeysBindingImpl extends FragmentAllKeysBinding
     {
       this.mDirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
   
-  protected void j()
+  protected void executeBindings()
   {
     synchronized (this)
     {
@@ -106,7 +106,7 @@ public class FragmentAllKeysBindingImpl extends FragmentAllKeysBinding
     }
   }
   
-  protected boolean q(int localFieldId, Object object, int fieldId)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

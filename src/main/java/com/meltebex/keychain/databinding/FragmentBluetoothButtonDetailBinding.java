@@ -80,14 +80,14 @@ public abstract class FragmentBluetoothButtonDetailBinding extends ViewDataBindi
   public static FragmentBluetoothButtonDetailBinding bind(@NonNull View view, @Nullable Object component)
   {
     // Unchecked cast. This layout id must match both inflate overloads that take a component.
-    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.i(component, view, 2131558509);
+    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.bind(component, view, 2131558509);
   }
   
   @Deprecated
   @NonNull
   public static FragmentBluetoothButtonDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.o(inflater, 2131558509, root, attachToRoot, component);
+    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131558509, root, attachToRoot, component);
   }
   
   @NonNull
@@ -101,6 +101,6 @@ public abstract class FragmentBluetoothButtonDetailBinding extends ViewDataBindi
   public static FragmentBluetoothButtonDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
   {
     // No parent and no attaching. The caller adds the returned root to its container.
-    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.o(inflater, 2131558509, null, false, component);
+    return (FragmentBluetoothButtonDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, component);
   }
 }

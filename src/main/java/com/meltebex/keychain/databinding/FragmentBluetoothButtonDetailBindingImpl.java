@@ -41,7 +41,7 @@ public class FragmentBluetoothButtonDetailBindingImpl extends FragmentBluetoothB
     public FragmentBluetoothButtonDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must be one more than the highest slot, 8. A smaller count would put
         // bindings[8] out of range.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentBluetoothButtonDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
@@ -58,7 +58,7 @@ public class FragmentBluetoothButtonDetailBindingImpl extends FragmentBluetoothB
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class FragmentBluetoothButtonDetailBindingImpl extends FragmentBluetoothB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class FragmentBluetoothButtonDetailBindingImpl extends FragmentBluetoothB
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -92,7 +92,7 @@ public abstract class FragmentBluetoothButtonsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBluetoothButtonsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Equivalent to inflate(inflater, null, false). Both reach o() with a null parent, false
+        // Equivalent to inflate(inflater, null, false). Both reach inflateInternal() with a null parent, false
         // and the default component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -105,17 +105,17 @@ public abstract class FragmentBluetoothButtonsBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot,
                                                          @Nullable Object component) {
         // The constant 2131558510 must be the same in all three static calls of this class.
-        return (FragmentBluetoothButtonsBinding) ViewDataBinding.o(inflater, 2131558510, root, attachToRoot, component);
+        return (FragmentBluetoothButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558510, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentBluetoothButtonsBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
-        return (FragmentBluetoothButtonsBinding) ViewDataBinding.o(inflater, 2131558510, null, false, component);
+        return (FragmentBluetoothButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558510, null, false, component);
     }
     @Deprecated
     public static FragmentBluetoothButtonsBinding bind(@NonNull View view, @Nullable Object component) {
         // The component is passed first here and the view second, unlike the inflate overloads.
-        return (FragmentBluetoothButtonsBinding) ViewDataBinding.i(component, view, 2131558510);
+        return (FragmentBluetoothButtonsBinding) ViewDataBinding.bind(component, view, 2131558510);
     }
 }

@@ -41,7 +41,7 @@ public class FragmentBluetoothButtonsBindingImpl extends FragmentBluetoothButton
 
     public FragmentBluetoothButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the highest index cast below is 12.
-        this(bindingComponent, root, p(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentBluetoothButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,17 +62,17 @@ public class FragmentBluetoothButtonsBindingImpl extends FragmentBluetoothButton
         this.layoutFeatureRows.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the flag write is held under the lock. s() runs after the lock is released.
+                // Only the flag write is held under the lock. requestRebind() runs after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class FragmentBluetoothButtonsBindingImpl extends FragmentBluetoothButton
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

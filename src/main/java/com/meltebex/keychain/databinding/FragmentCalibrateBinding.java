@@ -64,16 +64,16 @@ public abstract class FragmentCalibrateBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
         // The constant 2131558511 must be the same in all three static calls of this class.
-        return (FragmentCalibrateBinding) ViewDataBinding.o(inflater, 2131558511, root, attachToRoot, component);
+        return (FragmentCalibrateBinding) ViewDataBinding.inflateInternal(inflater, 2131558511, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentCalibrateBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return (FragmentCalibrateBinding) ViewDataBinding.o(inflater, 2131558511, null, false, component);
+        return (FragmentCalibrateBinding) ViewDataBinding.inflateInternal(inflater, 2131558511, null, false, component);
     }
     @Deprecated
     public static FragmentCalibrateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCalibrateBinding) ViewDataBinding.i(component, view, 2131558511);
+        return (FragmentCalibrateBinding) ViewDataBinding.bind(component, view, 2131558511);
     }
 }

@@ -27,7 +27,7 @@ public class FragmentCalibrateBindingImpl extends FragmentCalibrateBinding  {
 
     public FragmentCalibrateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three listed views.
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentCalibrateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class FragmentCalibrateBindingImpl extends FragmentCalibrateBinding  {
         // The root is also the public field, so its tag is cleared through that field, and no
         // separate mboundView0 is kept.
         this.rootLayoutCalibrateLock.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class FragmentCalibrateBindingImpl extends FragmentCalibrateBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class FragmentCalibrateBindingImpl extends FragmentCalibrateBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so no field is watched and this always
         // reports no change.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -64,16 +64,16 @@ public abstract class FragmentChangeNameBinding extends ViewDataBinding {
                                                     @Nullable ViewGroup root, boolean attachToRoot,
                                                     @Nullable Object component) {
         // The constant 2131558512 must be the same in all three static calls of this class.
-        return (FragmentChangeNameBinding) ViewDataBinding.o(inflater, 2131558512, root, attachToRoot, component);
+        return (FragmentChangeNameBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentChangeNameBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
-        return (FragmentChangeNameBinding) ViewDataBinding.o(inflater, 2131558512, null, false, component);
+        return (FragmentChangeNameBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, null, false, component);
     }
     @Deprecated
     public static FragmentChangeNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentChangeNameBinding) ViewDataBinding.i(component, view, 2131558512);
+        return (FragmentChangeNameBinding) ViewDataBinding.bind(component, view, 2131558512);
     }
 }

@@ -29,7 +29,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
 
     public FragmentChangeNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three listed views.
-        this(bindingComponent, root, p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChangeNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
             );
         // The root is exposed as rootLayoutChangeName, and its tag is cleared through that field.
         this.rootLayoutChangeName.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,13 +49,13 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero flag counts as pending. This stays true from construction until j() sets
+            // Any nonzero flag counts as pending. This stays true from construction until executeBindings() sets
             // the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -74,16 +74,16 @@ public abstract class FragmentChangePinBinding extends ViewDataBinding {
                                                    @Nullable ViewGroup root, boolean attachToRoot,
                                                    @Nullable Object component) {
         // The constant 2131558513 must be the same in all three static calls of this class.
-        return (FragmentChangePinBinding) ViewDataBinding.o(inflater, 2131558513, root, attachToRoot, component);
+        return (FragmentChangePinBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentChangePinBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return (FragmentChangePinBinding) ViewDataBinding.o(inflater, 2131558513, null, false, component);
+        return (FragmentChangePinBinding) ViewDataBinding.inflateInternal(inflater, 2131558513, null, false, component);
     }
     @Deprecated
     public static FragmentChangePinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentChangePinBinding) ViewDataBinding.i(component, view, 2131558513);
+        return (FragmentChangePinBinding) ViewDataBinding.bind(component, view, 2131558513);
     }
 }

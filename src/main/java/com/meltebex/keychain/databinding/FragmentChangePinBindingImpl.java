@@ -31,7 +31,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding  {
 
     public FragmentChangePinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five listed views.
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentChangePinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. btnSave is slot 5 but comes first here.
@@ -45,7 +45,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding  {
             );
         // The root is exposed as rootLayoutChangePin, and its tag is cleared through that field.
         this.rootLayoutChangePin.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -74,14 +74,14 @@ public class FragmentChangePinBindingImpl extends FragmentChangePinBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so no field is watched and this always
         // reports no change.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -74,14 +74,14 @@ public abstract class FragmentChangeRadiusBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangeRadiusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChangeRadiusBinding)ViewDataBinding.i(component, view, R.layout.fragment_change_radius);
+    return (FragmentChangeRadiusBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_radius);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChangeRadiusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_change_radius, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_radius, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentChangeRadiusBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangeRadiusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_change_radius, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_radius, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meltebex.keychain.R;
 
 /**
- * This layout declares no variables. setVariable returns true for any id, q never reports a
+ * This layout declares no variables. setVariable returns true for any id, onFieldChange never reports a
  * change, and the only dirty bit used is the full-rebind flag 0x1.
  */
 public class FragmentChangeRadiusBindingImpl extends FragmentChangeRadiusBinding {
@@ -38,7 +38,7 @@ public class FragmentChangeRadiusBindingImpl extends FragmentChangeRadiusBinding
   public FragmentChangeRadiusBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots in total: the root at 0 plus six mapped views at 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentChangeRadiusBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,17 +53,17 @@ public class FragmentChangeRadiusBindingImpl extends FragmentChangeRadiusBinding
         , (android.widget.TextView) bindings[6]
         );
     this.rootLayoutChangeRadius.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // Every access to mDirtyFlags holds this lock, as in hasPendingBindings and j.
+    // Every access to mDirtyFlags holds this lock, as in hasPendingBindings and executeBindings.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -83,12 +83,12 @@ public class FragmentChangeRadiusBindingImpl extends FragmentChangeRadiusBinding
   }
 
   @Override
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -84,14 +84,14 @@ public abstract class FragmentChangeWelcomeMessageBinding extends ViewDataBindin
   @Deprecated
   public static FragmentChangeWelcomeMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentChangeWelcomeMessageBinding)ViewDataBinding.i(component, view, R.layout.fragment_change_welcome_message);
+    return (FragmentChangeWelcomeMessageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_welcome_message);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChangeWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_change_welcome_message, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_welcome_message, root, attachToRoot, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentChangeWelcomeMessageBinding extends ViewDataBindin
   @NonNull
   public static FragmentChangeWelcomeMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_change_welcome_message, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_welcome_message, null, false, component);
   }
 }

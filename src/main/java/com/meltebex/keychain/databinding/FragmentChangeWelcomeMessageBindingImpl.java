@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meltebex.keychain.R;
 
 /**
- * No layout variables exist. setVariable accepts every id, q always returns false, and only the
+ * No layout variables exist. setVariable accepts every id, onFieldChange always returns false, and only the
  * 0x1 dirty bit is ever set.
  */
 public class FragmentChangeWelcomeMessageBindingImpl extends FragmentChangeWelcomeMessageBinding {
@@ -39,7 +39,7 @@ public class FragmentChangeWelcomeMessageBindingImpl extends FragmentChangeWelco
   public FragmentChangeWelcomeMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 slots: the root plus seven mapped views at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentChangeWelcomeMessageBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -57,7 +57,7 @@ public class FragmentChangeWelcomeMessageBindingImpl extends FragmentChangeWelco
         , (android.widget.FrameLayout) bindings[7]
         );
     this.rootLayoutChangeWelcomeMesage.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -66,7 +66,7 @@ public class FragmentChangeWelcomeMessageBindingImpl extends FragmentChangeWelco
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -86,12 +86,12 @@ public class FragmentChangeWelcomeMessageBindingImpl extends FragmentChangeWelco
   }
 
   @Override
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

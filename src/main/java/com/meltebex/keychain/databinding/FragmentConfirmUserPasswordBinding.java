@@ -65,14 +65,14 @@ public abstract class FragmentConfirmUserPasswordBinding extends ViewDataBinding
   @Deprecated
   public static FragmentConfirmUserPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConfirmUserPasswordBinding)ViewDataBinding.i(component, view, R.layout.fragment_confirm_user_password);
+    return (FragmentConfirmUserPasswordBinding)ViewDataBinding.bind(component, view, R.layout.fragment_confirm_user_password);
   }
 
   @Deprecated
   @NonNull
   public static FragmentConfirmUserPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_confirm_user_password, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_user_password, root, attachToRoot, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FragmentConfirmUserPasswordBinding extends ViewDataBinding
   @NonNull
   public static FragmentConfirmUserPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_confirm_user_password, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_user_password, null, false, component);
   }
 }

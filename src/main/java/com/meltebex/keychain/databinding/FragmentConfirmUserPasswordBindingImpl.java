@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meltebex.keychain.R;
 
 /**
- * The layout has no variables. setVariable returns true for any id, q returns false, and only the
+ * The layout has no variables. setVariable returns true for any id, onFieldChange returns false, and only the
  * 0x1 dirty bit is used.
  */
 public class FragmentConfirmUserPasswordBindingImpl extends FragmentConfirmUserPasswordBinding {
@@ -33,14 +33,14 @@ public class FragmentConfirmUserPasswordBindingImpl extends FragmentConfirmUserP
   private final NestedScrollView mboundView0;
 
   /**
-   * -1L marks every bit dirty, so hasPendingBindings is true until j clears it.
+   * -1L marks every bit dirty, so hasPendingBindings is true until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 
   public FragmentConfirmUserPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root plus four mapped views.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentConfirmUserPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,7 +55,7 @@ public class FragmentConfirmUserPasswordBindingImpl extends FragmentConfirmUserP
         );
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class FragmentConfirmUserPasswordBindingImpl extends FragmentConfirmUserP
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public class FragmentConfirmUserPasswordBindingImpl extends FragmentConfirmUserP
   }
 
   @Override
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -113,14 +113,14 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCreateAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCreateAccountBinding)ViewDataBinding.i(component, view, R.layout.fragment_create_account);
+    return (FragmentCreateAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_create_account);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_create_account, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_account, root, attachToRoot, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class FragmentCreateAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.fragment_create_account, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_account, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meltebex.keychain.R;
 
 /**
- * This layout has no variables. setVariable accepts any id, q never reports a change, and the only
+ * This layout has no variables. setVariable accepts any id, onFieldChange never reports a change, and the only
  * dirty bit is 0x1, which forces a full rebind.
  */
 public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBinding {
@@ -50,7 +50,7 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
   public FragmentCreateAccountBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 15 slots = the root at 0 plus views at 1 to 14.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private FragmentCreateAccountBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,17 +76,17 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    // Writes the flag under the same lock that hasPendingBindings reads it and j clears it.
+    // Writes the flag under the same lock that hasPendingBindings reads it and executeBindings clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -106,12 +106,12 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
   }
 
   @Override
-  protected boolean q(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -64,7 +64,7 @@ public abstract class FragmentCreateAccountConfirmationBinding extends ViewDataB
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the caller must add the returned root to its own
     // container.
-    return ViewDataBinding.<FragmentCreateAccountConfirmationBinding>o(inflater, R.layout.fragment_create_account_confirmation, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentCreateAccountConfirmationBinding>inflateInternal(inflater, R.layout.fragment_create_account_confirmation, null, false, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentCreateAccountConfirmationBinding extends ViewDataB
   @NonNull
   public static FragmentCreateAccountConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentCreateAccountConfirmationBinding>o(inflater, R.layout.fragment_create_account_confirmation, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentCreateAccountConfirmationBinding>inflateInternal(inflater, R.layout.fragment_create_account_confirmation, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentCreateAccountConfirmationBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentCreateAccountConfirmationBinding extends ViewDataB
       @Nullable Object bindingComponent) {
     // A result of another binding type fails this cast with ClassCastException. A null result
     // passes through as null.
-    return (FragmentCreateAccountConfirmationBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_create_account_confirmation);
+    return (FragmentCreateAccountConfirmationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_create_account_confirmation);
   }
 }

@@ -78,7 +78,7 @@ public abstract class FragmentCreatePassRecoveryBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the caller must add the returned root to its own
     // container.
-    return ViewDataBinding.<FragmentCreatePassRecoveryBinding>o(inflater, R.layout.fragment_create_pass_recovery, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentCreatePassRecoveryBinding>inflateInternal(inflater, R.layout.fragment_create_pass_recovery, null, false, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentCreatePassRecoveryBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCreatePassRecoveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentCreatePassRecoveryBinding>o(inflater, R.layout.fragment_create_pass_recovery, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentCreatePassRecoveryBinding>inflateInternal(inflater, R.layout.fragment_create_pass_recovery, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentCreatePassRecoveryBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentCreatePassRecoveryBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // A result of another binding type fails this cast with ClassCastException. A null result
     // passes through as null.
-    return (FragmentCreatePassRecoveryBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_create_pass_recovery);
+    return (FragmentCreatePassRecoveryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_create_pass_recovery);
   }
 }

@@ -65,7 +65,7 @@ public abstract class FragmentEditFullNameBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the caller must add the returned root to its own
     // container.
-    return ViewDataBinding.<FragmentEditFullNameBinding>o(inflater, R.layout.fragment_edit_full_name, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentEditFullNameBinding>inflateInternal(inflater, R.layout.fragment_edit_full_name, null, false, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentEditFullNameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditFullNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentEditFullNameBinding>o(inflater, R.layout.fragment_edit_full_name, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentEditFullNameBinding>inflateInternal(inflater, R.layout.fragment_edit_full_name, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentEditFullNameBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentEditFullNameBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A result of another binding type fails this cast with ClassCastException. A null result
     // passes through as null.
-    return (FragmentEditFullNameBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_edit_full_name);
+    return (FragmentEditFullNameBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_edit_full_name);
   }
 }

@@ -40,10 +40,10 @@ public class FragmentEditFullNameBindingImpl extends FragmentEditFullNameBinding
 
     public FragmentEditFullNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root in slot 0 plus the five ids mapped above.
-        this(bindingComponent, root, p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentEditFullNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 local fields match q, which never reports a change. The arguments follow the base
+        // The 0 local fields match onFieldChange, which never reports a change. The arguments follow the base
         // constructor's order, so btnSaveEditFullName takes slot 5.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -54,7 +54,7 @@ public class FragmentEditFullNameBindingImpl extends FragmentEditFullNameBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // This runs last, after every final view field has been assigned.
         invalidateAll();
     }
@@ -66,13 +66,13 @@ public class FragmentEditFullNameBindingImpl extends FragmentEditFullNameBinding
                 // layout.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true from construction until j clears the flags. Both the initial -1
+            // This returns true from construction until executeBindings clears the flags. Both the initial -1
             // and the 0x1 set here count as pending.
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,13 +91,13 @@ public class FragmentEditFullNameBindingImpl extends FragmentEditFullNameBinding
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; this layout has none, so only the dirty flags are cleared
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

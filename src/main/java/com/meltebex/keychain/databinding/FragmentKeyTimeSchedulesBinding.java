@@ -70,7 +70,7 @@ public abstract class FragmentKeyTimeSchedulesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the caller must add the returned root to its own
     // container.
-    return ViewDataBinding.<FragmentKeyTimeSchedulesBinding>o(inflater, R.layout.fragment_key_time_schedules, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentKeyTimeSchedulesBinding>inflateInternal(inflater, R.layout.fragment_key_time_schedules, null, false, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentKeyTimeSchedulesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKeyTimeSchedulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentKeyTimeSchedulesBinding>o(inflater, R.layout.fragment_key_time_schedules, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentKeyTimeSchedulesBinding>inflateInternal(inflater, R.layout.fragment_key_time_schedules, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentKeyTimeSchedulesBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentKeyTimeSchedulesBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A result of another binding type fails this cast with ClassCastException. A null result
     // passes through as null.
-    return (FragmentKeyTimeSchedulesBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_key_time_schedules);
+    return (FragmentKeyTimeSchedulesBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_key_time_schedules);
   }
 }

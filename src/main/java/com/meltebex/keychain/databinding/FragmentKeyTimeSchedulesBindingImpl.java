@@ -40,10 +40,10 @@ public class FragmentKeyTimeSchedulesBindingImpl extends FragmentKeyTimeSchedule
 
     public FragmentKeyTimeSchedulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: the root in slot 0 plus the six ids mapped above.
-        this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentKeyTimeSchedulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 local fields match q, which never reports a change. The arguments follow the base
+        // The 0 local fields match onFieldChange, which never reports a change. The arguments follow the base
         // constructor's order, so emptyState takes slot 3 and the list container takes slot 1.
         super(bindingComponent, root, 0
             , (com.meltebex.keychain.design.ShellyEmptyStateView) bindings[3]
@@ -55,7 +55,7 @@ public class FragmentKeyTimeSchedulesBindingImpl extends FragmentKeyTimeSchedule
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // This runs last, after every final view field has been assigned.
         invalidateAll();
     }
@@ -67,13 +67,13 @@ public class FragmentKeyTimeSchedulesBindingImpl extends FragmentKeyTimeSchedule
                 // layout.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This returns true from construction until j clears the flags. Both the initial -1
+            // This returns true from construction until executeBindings clears the flags. Both the initial -1
             // and the 0x1 set here count as pending.
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,13 +92,13 @@ public class FragmentKeyTimeSchedulesBindingImpl extends FragmentKeyTimeSchedule
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; this layout has none, so only the dirty flags are cleared
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -51,7 +51,7 @@ public class FragmentMyKeyBindingImpl extends FragmentMyKeyBinding {
 
     public FragmentMyKeyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the array size: slot 0 for the root plus slots 1 to 25 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentMyKeyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the FragmentMyKeyBinding constructor parameters. A swapped
@@ -87,7 +87,7 @@ public class FragmentMyKeyBindingImpl extends FragmentMyKeyBinding {
         // Slot 0 must hold a NestedScrollView, or this cast throws.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,11 +99,11 @@ public class FragmentMyKeyBindingImpl extends FragmentMyKeyBinding {
                 // is tracked.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * True from construction until j sets dirtyFlags back to 0.
+     * True from construction until executeBindings sets dirtyFlags back to 0.
      */
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -120,12 +120,12 @@ public class FragmentMyKeyBindingImpl extends FragmentMyKeyBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

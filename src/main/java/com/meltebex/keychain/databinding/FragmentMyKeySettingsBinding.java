@@ -163,7 +163,7 @@ public abstract class FragmentMyKeySettingsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass the same layout number, so change them together. The
     // cast throws ClassCastException if the returned object is not a FragmentMyKeySettingsBinding.
-    return (FragmentMyKeySettingsBinding) ViewDataBinding.o(inflater, 2131558529, root, attachToRoot, component);
+    return (FragmentMyKeySettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -172,7 +172,7 @@ public abstract class FragmentMyKeySettingsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, unlike the overload above, which lets the caller
     // choose.
-    return (FragmentMyKeySettingsBinding) ViewDataBinding.o(inflater, 2131558529, null, false, component);
+    return (FragmentMyKeySettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131558529, null, false, component);
   }
 
   public static FragmentMyKeySettingsBinding bind(@NonNull View view) {
@@ -181,6 +181,6 @@ public abstract class FragmentMyKeySettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMyKeySettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyKeySettingsBinding) ViewDataBinding.i(component, view, 2131558529);
+    return (FragmentMyKeySettingsBinding) ViewDataBinding.bind(component, view, 2131558529);
   }
 }

@@ -49,7 +49,7 @@ public class FragmentMyKeySettingsBindingImpl extends FragmentMyKeySettingsBindi
 
     public FragmentMyKeySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the array size: slot 0 for the root plus slots 1 to 25.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentMyKeySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must follow the FragmentMyKeySettingsBinding constructor parameters. Here the
@@ -85,7 +85,7 @@ public class FragmentMyKeySettingsBindingImpl extends FragmentMyKeySettingsBindi
             );
         // Runs after super has assigned the field, so the root is reached through it.
         this.rootLayoutMyKeySettings.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,11 +95,11 @@ public class FragmentMyKeySettingsBindingImpl extends FragmentMyKeySettingsBindi
                 // Replaces the all-ones initial value with a single bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
-        // Stays true until j clears dirtyFlags.
+        // Stays true until executeBindings clears dirtyFlags.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class FragmentMyKeySettingsBindingImpl extends FragmentMyKeySettingsBindi
     }
 
     @Override
-    protected boolean q(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -96,7 +96,7 @@ public abstract class FragmentRecoverPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here passes the same layout number, and they must stay
     // equal.
-    return (FragmentRecoverPasswordBinding) ViewDataBinding.o(inflater, 2131558530, root, attachToRoot, component);
+    return (FragmentRecoverPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentRecoverPasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller cannot attach the view through this
     // overload.
-    return (FragmentRecoverPasswordBinding) ViewDataBinding.o(inflater, 2131558530, null, false, component);
+    return (FragmentRecoverPasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131558530, null, false, component);
   }
 
   public static FragmentRecoverPasswordBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class FragmentRecoverPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRecoverPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // A result of another binding type fails the cast with ClassCastException.
-    return (FragmentRecoverPasswordBinding) ViewDataBinding.i(component, view, 2131558530);
+    return (FragmentRecoverPasswordBinding) ViewDataBinding.bind(component, view, 2131558530);
   }
 }

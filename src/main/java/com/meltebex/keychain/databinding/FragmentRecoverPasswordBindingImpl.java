@@ -36,7 +36,7 @@ public class FragmentRecoverPasswordBindingImpl extends FragmentRecoverPasswordB
 
     public FragmentRecoverPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size: slot 0 for the root plus slots 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentRecoverPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Must follow the FragmentRecoverPasswordBinding parameter order. Five slots are
@@ -57,7 +57,7 @@ public class FragmentRecoverPasswordBindingImpl extends FragmentRecoverPasswordB
         // Slot 0 must hold a ConstraintLayout, or this cast throws.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,11 +67,11 @@ public class FragmentRecoverPasswordBindingImpl extends FragmentRecoverPasswordB
                 // A single bit replaces the all-ones start value, since nothing else is tracked.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
-        // True until j sets dirtyFlags to 0.
+        // True until executeBindings sets dirtyFlags to 0.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,12 +86,12 @@ public class FragmentRecoverPasswordBindingImpl extends FragmentRecoverPasswordB
     }
 
     @Override
-    protected boolean q(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

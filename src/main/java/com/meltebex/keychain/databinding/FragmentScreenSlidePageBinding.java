@@ -62,7 +62,7 @@ public abstract class FragmentScreenSlidePageBinding extends ViewDataBinding {
   public static FragmentScreenSlidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout number, so change them all together.
-    return (FragmentScreenSlidePageBinding) ViewDataBinding.o(inflater, 2131558531, root, attachToRoot, component);
+    return (FragmentScreenSlidePageBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentScreenSlidePageBinding extends ViewDataBinding {
   public static FragmentScreenSlidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false.
-    return (FragmentScreenSlidePageBinding) ViewDataBinding.o(inflater, 2131558531, null, false, component);
+    return (FragmentScreenSlidePageBinding) ViewDataBinding.inflateInternal(inflater, 2131558531, null, false, component);
   }
 
   public static FragmentScreenSlidePageBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentScreenSlidePageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScreenSlidePageBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the result is not a FragmentScreenSlidePageBinding.
-    return (FragmentScreenSlidePageBinding) ViewDataBinding.i(component, view, 2131558531);
+    return (FragmentScreenSlidePageBinding) ViewDataBinding.bind(component, view, 2131558531);
   }
 }

@@ -31,7 +31,7 @@ public class FragmentScreenSlidePageBindingImpl extends FragmentScreenSlidePageB
     public FragmentScreenSlidePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot read below, 4, plus one. Adding a view needs both a new entry and
         // a larger count.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentScreenSlidePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -43,7 +43,7 @@ public class FragmentScreenSlidePageBindingImpl extends FragmentScreenSlidePageB
             , (TextView) bindings[4]
             );
         this.content.setTag(null);
-        u(root);
+        setRootTag(root);
         // Runs after the field initializer has set every dirty bit, and narrows them to the single
         // flag 0.
         invalidateAll();
@@ -54,11 +54,11 @@ public class FragmentScreenSlidePageBindingImpl extends FragmentScreenSlidePageB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * Stays true until j clears the flags. The all-ones starting value counts as pending too.
+     * Stays true until executeBindings clears the flags. The all-ones starting value counts as pending too.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -77,7 +77,7 @@ public class FragmentScreenSlidePageBindingImpl extends FragmentScreenSlidePageB
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class FragmentScreenSlidePageBindingImpl extends FragmentScreenSlidePageB
      * Clears every dirty bit, so hasPendingBindings reports false until the next invalidateAll.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -105,14 +105,14 @@ public abstract class FragmentSettingsBatteryTypeBinding extends ViewDataBinding
       @Nullable Object component) {
     // The result is cast to this type, so the view is expected to come from
     // fragment_settings_battery_type.
-    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.i(component, view, R.layout.fragment_settings_battery_type);
+    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings_battery_type);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingsBatteryTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_battery_type, root, attachToRoot, component);
+    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_battery_type, root, attachToRoot, component);
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class FragmentSettingsBatteryTypeBinding extends ViewDataBinding
   @NonNull
   public static FragmentSettingsBatteryTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_battery_type, null, false, component);
+    return (FragmentSettingsBatteryTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_battery_type, null, false, component);
   }
 
   /**

@@ -53,7 +53,7 @@ public class FragmentSettingsBatteryTypeBindingImpl extends FragmentSettingsBatt
     public FragmentSettingsBatteryTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot, 20, plus one. A new view needs both an entry above and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBatteryTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -83,7 +83,7 @@ public class FragmentSettingsBatteryTypeBindingImpl extends FragmentSettingsBatt
             , (TextView) bindings[11]
             );
         this.rootLayoutBatteryType.setTag(null);
-        u(root);
+        setRootTag(root);
         // Comes last, after every field is assigned, so the dirty state is set on a fully built
         // object.
         invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentSettingsBatteryTypeBindingImpl extends FragmentSettingsBatt
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -121,12 +121,12 @@ public class FragmentSettingsBatteryTypeBindingImpl extends FragmentSettingsBatt
      * changed.
      */
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,14 +43,14 @@ public abstract class FragmentSettingsLockLocationBinding extends ViewDataBindin
   @Deprecated
   public static FragmentSettingsLockLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSettingsLockLocationBinding)ViewDataBinding.i(component, view, R.layout.fragment_settings_lock_location);
+    return (FragmentSettingsLockLocationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings_lock_location);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingsLockLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingsLockLocationBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_lock_location, root, attachToRoot, component);
+    return (FragmentSettingsLockLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_lock_location, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class FragmentSettingsLockLocationBinding extends ViewDataBindin
   @NonNull
   public static FragmentSettingsLockLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSettingsLockLocationBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_lock_location, null, false, component);
+    return (FragmentSettingsLockLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_lock_location, null, false, component);
   }
 
   /**

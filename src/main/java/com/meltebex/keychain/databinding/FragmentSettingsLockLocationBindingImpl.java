@@ -27,7 +27,7 @@ public class FragmentSettingsLockLocationBindingImpl extends FragmentSettingsLoc
 
     public FragmentSettingsLockLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot, 2, plus one.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsLockLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -39,7 +39,7 @@ public class FragmentSettingsLockLocationBindingImpl extends FragmentSettingsLoc
             , (MaterialButton) bindings[1]
             );
         this.rootLayoutLockLocation.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class FragmentSettingsLockLocationBindingImpl extends FragmentSettingsLoc
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class FragmentSettingsLockLocationBindingImpl extends FragmentSettingsLoc
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

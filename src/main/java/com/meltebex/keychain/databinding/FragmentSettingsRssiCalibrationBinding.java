@@ -42,14 +42,14 @@ public abstract class FragmentSettingsRssiCalibrationBinding extends ViewDataBin
       @Nullable Object component) {
     // The result is cast to this type, so it only fits a view of
     // fragment_settings_rssi_calibration.
-    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.i(component, view, R.layout.fragment_settings_rssi_calibration);
+    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_settings_rssi_calibration);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingsRssiCalibrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_rssi_calibration, root, attachToRoot, component);
+    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_rssi_calibration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentSettingsRssiCalibrationBinding extends ViewDataBin
   @NonNull
   public static FragmentSettingsRssiCalibrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.o(inflater, R.layout.fragment_settings_rssi_calibration, null, false, component);
+    return (FragmentSettingsRssiCalibrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_rssi_calibration, null, false, component);
   }
 
   /**

@@ -31,7 +31,7 @@ public class FragmentSettingsRssiCalibrationBindingImpl extends FragmentSettings
 
     public FragmentSettingsRssiCalibrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsRssiCalibrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -46,7 +46,7 @@ public class FragmentSettingsRssiCalibrationBindingImpl extends FragmentSettings
         // cleared.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentSettingsRssiCalibrationBindingImpl extends FragmentSettings
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class FragmentSettingsRssiCalibrationBindingImpl extends FragmentSettings
      * The base constructor was given 0 local fields, so this never reports a change.
      */
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

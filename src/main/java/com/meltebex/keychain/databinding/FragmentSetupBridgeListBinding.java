@@ -63,14 +63,14 @@ public abstract class FragmentSetupBridgeListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view is expected to come from
     // fragment_setup_bridge_list.
-    return (FragmentSetupBridgeListBinding)ViewDataBinding.i(component, view, R.layout.fragment_setup_bridge_list);
+    return (FragmentSetupBridgeListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_bridge_list);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupBridgeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSetupBridgeListBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_bridge_list, root, attachToRoot, component);
+    return (FragmentSetupBridgeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_bridge_list, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class FragmentSetupBridgeListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSetupBridgeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupBridgeListBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_bridge_list, null, false, component);
+    return (FragmentSetupBridgeListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_bridge_list, null, false, component);
   }
 
   /**

@@ -37,7 +37,7 @@ public class FragmentSetupBridgeListBindingImpl extends FragmentSetupBridgeListB
     public FragmentSetupBridgeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the slot count: eight indexed views plus slot 0. Adding an entry above means
         // raising this number to match.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSetupBridgeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A slot holding another view type throws ClassCastException here. The order must match
@@ -56,7 +56,7 @@ public class FragmentSetupBridgeListBindingImpl extends FragmentSetupBridgeListB
         // The root is tagged on the next line, so clearing its tag has to come first.
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,13 +67,13 @@ public class FragmentSetupBridgeListBindingImpl extends FragmentSetupBridgeListB
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The field starts as all ones, so this is true from construction until j() zeroes it.
+            // The field starts as all ones, so this is true from construction until executeBindings() zeroes it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -88,13 +88,13 @@ public class FragmentSetupBridgeListBindingImpl extends FragmentSetupBridgeListB
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -60,14 +60,14 @@ public abstract class FragmentSetupBridgeStartInfoBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes no parent and false for attach. Every inflate and bind overload uses the same number,
     // and they must stay in step.
-    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.o(inflater, 2131558538, null, false, component);
+    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupBridgeStartInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.o(inflater, 2131558538, parent, attachToParent, component);
+    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, parent, attachToParent, component);
   }
 
   public static FragmentSetupBridgeStartInfoBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentSetupBridgeStartInfoBinding extends ViewDataBindin
       @Nullable Object component) {
     // A null result passes the cast unchanged. A binding of any other class throws
     // ClassCastException.
-    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.i(component, view, 2131558538);
+    return (FragmentSetupBridgeStartInfoBinding) ViewDataBinding.bind(component, view, 2131558538);
   }
 }

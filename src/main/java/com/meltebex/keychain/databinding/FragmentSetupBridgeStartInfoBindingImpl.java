@@ -30,7 +30,7 @@ public class FragmentSetupBridgeStartInfoBindingImpl extends FragmentSetupBridge
 
     public FragmentSetupBridgeStartInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the four indexed views plus slot 0. It must grow with the table above.
-        this(bindingComponent, root, p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSetupBridgeStartInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 feeds the subtitle and slot 2 the title. Both are TextView, so swapping the
@@ -45,7 +45,7 @@ public class FragmentSetupBridgeStartInfoBindingImpl extends FragmentSetupBridge
         // The root is tagged on the next line, so this clearing must happen before it.
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class FragmentSetupBridgeStartInfoBindingImpl extends FragmentSetupBridge
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        s();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class FragmentSetupBridgeStartInfoBindingImpl extends FragmentSetupBridge
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Read under the same lock as the other flag accesses, so a reset can't interleave
             // with invalidateAll.

@@ -78,14 +78,14 @@ public abstract class FragmentSetupCalibrationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attach. The number here must be identical in all four inflate
     // overloads and in bind.
-    return (FragmentSetupCalibrationBinding) ViewDataBinding.o(inflater, 2131558539, null, false, component);
+    return (FragmentSetupCalibrationBinding) ViewDataBinding.inflateInternal(inflater, 2131558539, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupCalibrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSetupCalibrationBinding) ViewDataBinding.o(inflater, 2131558539, parent, attachToParent, component);
+    return (FragmentSetupCalibrationBinding) ViewDataBinding.inflateInternal(inflater, 2131558539, parent, attachToParent, component);
   }
 
   public static FragmentSetupCalibrationBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class FragmentSetupCalibrationBinding extends ViewDataBinding {
   public static FragmentSetupCalibrationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A null result survives the cast. Any other binding class throws ClassCastException.
-    return (FragmentSetupCalibrationBinding) ViewDataBinding.i(component, view, 2131558539);
+    return (FragmentSetupCalibrationBinding) ViewDataBinding.bind(component, view, 2131558539);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentSetupCalibrationBindingImpl extends FragmentSetupCalibratio
     public FragmentSetupCalibrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the seven indexed views plus slot 0. It must be raised whenever the table
         // grows.
-        this(bindingComponent, root, p(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentSetupCalibrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 5 are both FrameLayout, and slots 2 and 1 are both TextView, so a swapped
@@ -53,7 +53,7 @@ public class FragmentSetupCalibrationBindingImpl extends FragmentSetupCalibratio
         // The root is tagged on the next line, so this clearing must precede it.
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentSetupCalibrationBindingImpl extends FragmentSetupCalibratio
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        s();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class FragmentSetupCalibrationBindingImpl extends FragmentSetupCalibratio
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Zeroes the flags under the lock. After this, hasPendingBindings returns false until
         // invalidateAll runs again.
         synchronized(this) {

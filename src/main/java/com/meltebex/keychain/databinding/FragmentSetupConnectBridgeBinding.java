@@ -51,14 +51,14 @@ public abstract class FragmentSetupConnectBridgeBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Passes no parent and false for attach. The same number is used by every inflate and bind
     // overload, and they must agree.
-    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.o(inflater, 2131558540, null, false, component);
+    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupConnectBridgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.o(inflater, 2131558540, parent, attachToParent, component);
+    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, parent, attachToParent, component);
   }
 
   public static FragmentSetupConnectBridgeBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentSetupConnectBridgeBinding extends ViewDataBinding 
   public static FragmentSetupConnectBridgeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A null result survives the cast. A binding of any other class throws ClassCastException.
-    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.i(component, view, 2131558540);
+    return (FragmentSetupConnectBridgeBinding) ViewDataBinding.bind(component, view, 2131558540);
   }
 }

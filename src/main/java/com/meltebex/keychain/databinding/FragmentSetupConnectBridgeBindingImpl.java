@@ -28,7 +28,7 @@ public class FragmentSetupConnectBridgeBindingImpl extends FragmentSetupConnectB
 
     public FragmentSetupConnectBridgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the two indexed views plus slot 0.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSetupConnectBridgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view of the wrong type in slot 1 or 2 throws ClassCastException here, at construction.
@@ -40,7 +40,7 @@ public class FragmentSetupConnectBridgeBindingImpl extends FragmentSetupConnectB
         // The root is tagged on the next line, so this clearing comes first.
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class FragmentSetupConnectBridgeBindingImpl extends FragmentSetupConnectB
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        s();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class FragmentSetupConnectBridgeBindingImpl extends FragmentSetupConnectB
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,14 +52,14 @@ public abstract class FragmentSetupConnectLockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attach. The number here must match every other inflate and
     // bind overload.
-    return (FragmentSetupConnectLockBinding) ViewDataBinding.o(inflater, 2131558541, null, false, component);
+    return (FragmentSetupConnectLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558541, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupConnectLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSetupConnectLockBinding) ViewDataBinding.o(inflater, 2131558541, parent, attachToParent, component);
+    return (FragmentSetupConnectLockBinding) ViewDataBinding.inflateInternal(inflater, 2131558541, parent, attachToParent, component);
   }
 
   public static FragmentSetupConnectLockBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentSetupConnectLockBinding extends ViewDataBinding {
   public static FragmentSetupConnectLockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A null result passes the cast. Any other binding class throws ClassCastException.
-    return (FragmentSetupConnectLockBinding) ViewDataBinding.i(component, view, 2131558541);
+    return (FragmentSetupConnectLockBinding) ViewDataBinding.bind(component, view, 2131558541);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentSetupConnectLockBindingImpl extends FragmentSetupConnectLoc
 
     public FragmentSetupConnectLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the two indexed views plus slot 0.
-        this(bindingComponent, root, p(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSetupConnectLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indicator comes from slot 2 and the text from slot 1, the reverse of the table's
@@ -42,7 +42,7 @@ public class FragmentSetupConnectLockBindingImpl extends FragmentSetupConnectLoc
         // The root is tagged on the next line, so this clearing must precede it.
         this.mboundView0.setTag(null);
         // tag the root view with this binding
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class FragmentSetupConnectLockBindingImpl extends FragmentSetupConnectLoc
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class FragmentSetupConnectLockBindingImpl extends FragmentSetupConnectLoc
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // The super call passes 0 observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

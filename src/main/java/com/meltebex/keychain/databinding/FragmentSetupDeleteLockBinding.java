@@ -59,7 +59,7 @@ public abstract class FragmentSetupDeleteLockBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupDeleteLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSetupDeleteLockBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_delete_lock, root, attachToRoot, component);
+    return (FragmentSetupDeleteLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_delete_lock, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSetupDeleteLockBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is never attached to a
     // container.
-    return (FragmentSetupDeleteLockBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_delete_lock, null, false, component);
+    return (FragmentSetupDeleteLockBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_delete_lock, null, false, component);
   }
 
   public static FragmentSetupDeleteLockBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentSetupDeleteLockBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupDeleteLockBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the call returns an object of another binding type.
-    return (FragmentSetupDeleteLockBinding)ViewDataBinding.i(component, view, R.layout.fragment_setup_delete_lock);
+    return (FragmentSetupDeleteLockBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_delete_lock);
   }
 }

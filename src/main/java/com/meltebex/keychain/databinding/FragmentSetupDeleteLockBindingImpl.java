@@ -36,10 +36,10 @@ public class FragmentSetupDeleteLockBindingImpl extends FragmentSetupDeleteLockB
     public FragmentSetupDeleteLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 through 5. It must be the highest index in sViewsWithIds plus one, or
         // bindings[5] is out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSetupDeleteLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 matches q, which never reports a change. Arguments follow the superclass parameter
+        // The 0 matches onFieldChange, which never reports a change. Arguments follow the superclass parameter
         // order, so btnDelete (slot 5) comes first.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
@@ -50,7 +50,7 @@ public class FragmentSetupDeleteLockBindingImpl extends FragmentSetupDeleteLockB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class FragmentSetupDeleteLockBindingImpl extends FragmentSetupDeleteLockB
                 // Only bit 0 is ever set, because no variable adds bits of its own.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class FragmentSetupDeleteLockBindingImpl extends FragmentSetupDeleteLockB
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

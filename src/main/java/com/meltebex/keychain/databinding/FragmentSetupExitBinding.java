@@ -65,7 +65,7 @@ public abstract class FragmentSetupExitBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSetupExitBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_exit, root, attachToRoot, component);
+    return (FragmentSetupExitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_exit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentSetupExitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is never attached to a
     // container.
-    return (FragmentSetupExitBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_exit, null, false, component);
+    return (FragmentSetupExitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_exit, null, false, component);
   }
 
   public static FragmentSetupExitBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class FragmentSetupExitBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupExitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the call returns an object of another binding type.
-    return (FragmentSetupExitBinding)ViewDataBinding.i(component, view, R.layout.fragment_setup_exit);
+    return (FragmentSetupExitBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_exit);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentSetupExitBindingImpl extends FragmentSetupExitBinding  {
     public FragmentSetupExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 through 6. It must be the highest index in sViewsWithIds plus one, or
         // bindings[6] is out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSetupExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -52,7 +52,7 @@ public class FragmentSetupExitBindingImpl extends FragmentSetupExitBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class FragmentSetupExitBindingImpl extends FragmentSetupExitBinding  {
                 // Only bit 0 is ever set, because no variable adds bits of its own.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class FragmentSetupExitBindingImpl extends FragmentSetupExitBinding  {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

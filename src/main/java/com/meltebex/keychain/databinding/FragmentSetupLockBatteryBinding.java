@@ -83,7 +83,7 @@ public abstract class FragmentSetupLockBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSetupLockBatteryBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_battery, root, attachToRoot, component);
+    return (FragmentSetupLockBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_battery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentSetupLockBatteryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is never attached to a
     // container.
-    return (FragmentSetupLockBatteryBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_battery, null, false, component);
+    return (FragmentSetupLockBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_battery, null, false, component);
   }
 
   public static FragmentSetupLockBatteryBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentSetupLockBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockBatteryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the call returns an object of another binding type.
-    return (FragmentSetupLockBatteryBinding)ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_battery);
+    return (FragmentSetupLockBatteryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_battery);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentSetupLockBatteryBindingImpl extends FragmentSetupLockBatter
     public FragmentSetupLockBatteryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 covers slots 0 through 10. It must be the highest index in sViewsWithIds plus one, or
         // bindings[10] is out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSetupLockBatteryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, layoutLithium takes slot 9
@@ -61,7 +61,7 @@ public class FragmentSetupLockBatteryBindingImpl extends FragmentSetupLockBatter
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class FragmentSetupLockBatteryBindingImpl extends FragmentSetupLockBatter
                 // Only bit 0 is ever set, because no variable adds bits of its own.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class FragmentSetupLockBatteryBindingImpl extends FragmentSetupLockBatter
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

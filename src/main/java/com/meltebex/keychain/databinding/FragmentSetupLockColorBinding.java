@@ -60,7 +60,7 @@ public abstract class FragmentSetupLockColorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSetupLockColorBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_color, root, attachToRoot, component);
+    return (FragmentSetupLockColorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentSetupLockColorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is never attached to a
     // container.
-    return (FragmentSetupLockColorBinding)ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_color, null, false, component);
+    return (FragmentSetupLockColorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_color, null, false, component);
   }
 
   public static FragmentSetupLockColorBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentSetupLockColorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the call returns an object of another binding type.
-    return (FragmentSetupLockColorBinding)ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_color);
+    return (FragmentSetupLockColorBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_color);
   }
 }

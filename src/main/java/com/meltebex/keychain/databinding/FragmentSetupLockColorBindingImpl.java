@@ -37,7 +37,7 @@ public class FragmentSetupLockColorBindingImpl extends FragmentSetupLockColorBin
     public FragmentSetupLockColorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 through 5. It must be the highest index in sViewsWithIds plus one, or
         // bindings[5] is out of range.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSetupLockColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so cardBlackColor takes slot 4 before
@@ -51,7 +51,7 @@ public class FragmentSetupLockColorBindingImpl extends FragmentSetupLockColorBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class FragmentSetupLockColorBindingImpl extends FragmentSetupLockColorBin
                 // Only bit 0 is ever set, because no variable adds bits of its own.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class FragmentSetupLockColorBindingImpl extends FragmentSetupLockColorBin
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -109,7 +109,7 @@ public abstract class FragmentSetupLockDirectionBinding extends ViewDataBinding 
   public static FragmentSetupLockDirectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed as Object and passed through unchanged.
-    return (FragmentSetupLockDirectionBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_direction, root, attachToRoot, component);
+    return (FragmentSetupLockDirectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_direction, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class FragmentSetupLockDirectionBinding extends ViewDataBinding 
   public static FragmentSetupLockDirectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the single-argument inflate: no parent and not attached.
-    return (FragmentSetupLockDirectionBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_direction, null, false, component);
+    return (FragmentSetupLockDirectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_direction, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FragmentSetupLockDirectionBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentSetupLockDirectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSetupLockDirectionBinding) ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_direction);
+    return (FragmentSetupLockDirectionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_direction);
   }
 }

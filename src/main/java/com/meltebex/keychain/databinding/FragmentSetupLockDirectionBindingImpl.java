@@ -47,12 +47,12 @@ public class FragmentSetupLockDirectionBindingImpl extends FragmentSetupLockDire
     public FragmentSetupLockDirectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the 13 id-bearing views plus the root in slot 0. The count must grow whenever an
         // id is added to the map above.
-        this(bindingComponent, root, p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentSetupLockDirectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not slot order; clockwise sits in slot
-        // 8 but is the first view argument. The 0 local fields agrees with q always returning
+        // 8 but is the first view argument. The 0 local fields agrees with onFieldChange always returning
         // false.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[8]
@@ -72,7 +72,7 @@ public class FragmentSetupLockDirectionBindingImpl extends FragmentSetupLockDire
         // Throws ClassCastException if the layout root is ever changed from a ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,13 +83,13 @@ public class FragmentSetupLockDirectionBindingImpl extends FragmentSetupLockDire
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending work until j() clears the flags.
+            // Any set bit counts as pending work until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -105,13 +105,13 @@ public class FragmentSetupLockDirectionBindingImpl extends FragmentSetupLockDire
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock the writers use, so hasPendingBindings then reports
             // false.

@@ -78,14 +78,14 @@ public abstract class FragmentSetupLockEnablePinBinding extends ViewDataBinding 
   public static FragmentSetupLockEnablePinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is an untyped Object, passed straight through.
-    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_enable_pin, root, attachToRoot, component);
+    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_enable_pin, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupLockEnablePinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_enable_pin, null, false, component);
+    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_enable_pin, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentSetupLockEnablePinBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentSetupLockEnablePinBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_enable_pin);
+    return (FragmentSetupLockEnablePinBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_enable_pin);
   }
 }

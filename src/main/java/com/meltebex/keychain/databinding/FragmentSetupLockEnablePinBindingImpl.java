@@ -38,7 +38,7 @@ public class FragmentSetupLockEnablePinBindingImpl extends FragmentSetupLockEnab
 
     public FragmentSetupLockEnablePinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the six mapped ids plus the root.
-        this(bindingComponent, root, p(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentSetupLockEnablePinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class FragmentSetupLockEnablePinBindingImpl extends FragmentSetupLockEnab
         // Throws ClassCastException if the layout root stops being a ScrollView.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FragmentSetupLockEnablePinBindingImpl extends FragmentSetupLockEnab
                 // Leaves only bit 0 set, meaning one rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class FragmentSetupLockEnablePinBindingImpl extends FragmentSetupLockEnab
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

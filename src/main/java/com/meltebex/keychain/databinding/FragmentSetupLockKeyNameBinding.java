@@ -91,14 +91,14 @@ public abstract class FragmentSetupLockKeyNameBinding extends ViewDataBinding {
   public static FragmentSetupLockKeyNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed as Object and forwarded unchanged.
-    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_key_name, root, attachToRoot, component);
+    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_key_name, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSetupLockKeyNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_key_name, null, false, component);
+    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_key_name, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class FragmentSetupLockKeyNameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockKeyNameBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_key_name);
+    return (FragmentSetupLockKeyNameBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_key_name);
   }
 }

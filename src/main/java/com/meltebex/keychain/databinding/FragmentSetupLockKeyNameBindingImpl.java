@@ -41,7 +41,7 @@ public class FragmentSetupLockKeyNameBindingImpl extends FragmentSetupLockKeyNam
 
     public FragmentSetupLockKeyNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the nine mapped ids plus the root.
-        this(bindingComponent, root, p(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentSetupLockKeyNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class FragmentSetupLockKeyNameBindingImpl extends FragmentSetupLockKeyNam
         // Throws ClassCastException if the layout root is no longer a ScrollView.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class FragmentSetupLockKeyNameBindingImpl extends FragmentSetupLockKeyNam
                 // Only bit 0 is set, marking one pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class FragmentSetupLockKeyNameBindingImpl extends FragmentSetupLockKeyNam
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

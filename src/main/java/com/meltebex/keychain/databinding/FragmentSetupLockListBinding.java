@@ -107,7 +107,7 @@ public abstract class FragmentSetupLockListBinding extends ViewDataBinding {
   public static FragmentSetupLockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is an untyped Object passed straight through.
-    return (FragmentSetupLockListBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_list, root, attachToRoot, component);
+    return (FragmentSetupLockListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class FragmentSetupLockListBinding extends ViewDataBinding {
   public static FragmentSetupLockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, matching the single-argument inflate.
-    return (FragmentSetupLockListBinding) ViewDataBinding.o(inflater, R.layout.fragment_setup_lock_list, null, false, component);
+    return (FragmentSetupLockListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setup_lock_list, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class FragmentSetupLockListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSetupLockListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSetupLockListBinding) ViewDataBinding.i(component, view, R.layout.fragment_setup_lock_list);
+    return (FragmentSetupLockListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setup_lock_list);
   }
 }

@@ -41,7 +41,7 @@ public class FragmentSetupLockListBindingImpl extends FragmentSetupLockListBindi
     public FragmentSetupLockListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots hold the root at index 0 plus the 12 ids mapped above. Mapping another view
         // means raising this count.
-        this(bindingComponent, root, p(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentSetupLockListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not index order. Each
@@ -63,7 +63,7 @@ public class FragmentSetupLockListBindingImpl extends FragmentSetupLockListBindi
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class FragmentSetupLockListBindingImpl extends FragmentSetupLockListBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,14 +92,14 @@ public class FragmentSetupLockListBindingImpl extends FragmentSetupLockListBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

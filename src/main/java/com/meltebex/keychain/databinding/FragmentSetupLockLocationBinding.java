@@ -41,14 +41,14 @@ public abstract class FragmentSetupLockLocationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here passes this same constant. They must stay equal, or the cast to
     // this type no longer holds.
-    return (FragmentSetupLockLocationBinding) ViewDataBinding.o(inflater, 2131558550, root, attachToRoot, component);
+    return (FragmentSetupLockLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSetupLockLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockLocationBinding) ViewDataBinding.o(inflater, 2131558550, null, false, component);
+    return (FragmentSetupLockLocationBinding) ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class FragmentSetupLockLocationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSetupLockLocationBinding)ViewDataBinding.i(component, view, 2131558550);
+    return (FragmentSetupLockLocationBinding)ViewDataBinding.bind(component, view, 2131558550);
   }
 }

@@ -28,7 +28,7 @@ public class FragmentSetupLockLocationBindingImpl extends FragmentSetupLockLocat
 
     public FragmentSetupLockLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus the single mapped view.
-        this(bindingComponent, root, p(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentSetupLockLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be the MaterialButton whose id is mapped to 1 above.
@@ -37,7 +37,7 @@ public class FragmentSetupLockLocationBindingImpl extends FragmentSetupLockLocat
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class FragmentSetupLockLocationBindingImpl extends FragmentSetupLockLocat
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FragmentSetupLockLocationBindingImpl extends FragmentSetupLockLocat
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every pending bit under the same lock that hasPendingBindings() reads, so a
         // reader never sees a half-written 64-bit value.
         synchronized(this) {
@@ -75,7 +75,7 @@ public class FragmentSetupLockLocationBindingImpl extends FragmentSetupLockLocat
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

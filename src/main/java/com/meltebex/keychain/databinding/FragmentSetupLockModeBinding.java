@@ -78,14 +78,14 @@ public abstract class FragmentSetupLockModeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths pass this same constant. They must stay equal for the cast to
     // this type to hold.
-    return (FragmentSetupLockModeBinding) ViewDataBinding.o(inflater, 2131558551, root, attachToRoot, component);
+    return (FragmentSetupLockModeBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSetupLockModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockModeBinding) ViewDataBinding.o(inflater, 2131558551, null, false, component);
+    return (FragmentSetupLockModeBinding) ViewDataBinding.inflateInternal(inflater, 2131558551, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentSetupLockModeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSetupLockModeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSetupLockModeBinding)ViewDataBinding.i(component, view, 2131558551);
+    return (FragmentSetupLockModeBinding)ViewDataBinding.bind(component, view, 2131558551);
   }
 }

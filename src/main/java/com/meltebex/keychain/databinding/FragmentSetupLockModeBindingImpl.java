@@ -35,7 +35,7 @@ public class FragmentSetupLockModeBindingImpl extends FragmentSetupLockModeBindi
 
     public FragmentSetupLockModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight mapped views.
-        this(bindingComponent, root, p(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSetupLockModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // guidelineEnd takes bindings[1] and guidelineStart takes bindings[2], while the four
@@ -52,7 +52,7 @@ public class FragmentSetupLockModeBindingImpl extends FragmentSetupLockModeBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,12 +61,12 @@ public class FragmentSetupLockModeBindingImpl extends FragmentSetupLockModeBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // True while any dirty bit is set. After construction that holds until j() clears the
+        // True while any dirty bit is set. After construction that holds until executeBindings() clears the
         // flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -83,14 +83,14 @@ public class FragmentSetupLockModeBindingImpl extends FragmentSetupLockModeBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    protected boolean q(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }

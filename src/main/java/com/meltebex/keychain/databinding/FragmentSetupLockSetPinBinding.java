@@ -57,14 +57,14 @@ public abstract class FragmentSetupLockSetPinBinding extends ViewDataBinding {
   public static FragmentSetupLockSetPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used by every inflate and bind here and must stay equal across them.
-    return (FragmentSetupLockSetPinBinding) ViewDataBinding.o(inflater, 2131558552, root, attachToRoot, component);
+    return (FragmentSetupLockSetPinBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSetupLockSetPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockSetPinBinding) ViewDataBinding.o(inflater, 2131558552, null, false, component);
+    return (FragmentSetupLockSetPinBinding) ViewDataBinding.inflateInternal(inflater, 2131558552, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class FragmentSetupLockSetPinBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSetupLockSetPinBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSetupLockSetPinBinding)ViewDataBinding.i(component, view, 2131558552);
+    return (FragmentSetupLockSetPinBinding)ViewDataBinding.bind(component, view, 2131558552);
   }
 }

@@ -106,14 +106,14 @@ public abstract class FragmentSetupLockType1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here passes this same constant. They must stay equal for the cast to
     // this type to hold.
-    return (FragmentSetupLockType1Binding) ViewDataBinding.o(inflater, 2131558553, root, attachToRoot, component);
+    return (FragmentSetupLockType1Binding) ViewDataBinding.inflateInternal(inflater, 2131558553, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSetupLockType1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetupLockType1Binding) ViewDataBinding.o(inflater, 2131558553, null, false, component);
+    return (FragmentSetupLockType1Binding) ViewDataBinding.inflateInternal(inflater, 2131558553, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class FragmentSetupLockType1Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSetupLockType1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSetupLockType1Binding)ViewDataBinding.i(component, view, 2131558553);
+    return (FragmentSetupLockType1Binding)ViewDataBinding.bind(component, view, 2131558553);
   }
 }
