@@ -87,7 +87,7 @@ class ScreenSlidePagerActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen_slide)
 
-        viewPager = findViewById(R.id.view_pager)
+        viewPager = findViewById(R.id.pager)
         val pagerAdapter = ScreenSlidePagerAdapter(this)
         viewPager.adapter = pagerAdapter
 

@@ -56,8 +56,8 @@ class CreateAccountFragment : Fragment(), View.OnFocusChangeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        privacyPolicyCheckBox = view.findViewById(R.id.privacyPolicyCheckBox)
-        privacyPolicyCheckBoxLayout = view.findViewById(R.id.privacyPolicyCheckBoxLayout)
+        privacyPolicyCheckBox = view.findViewById(R.id.privacy_policy_check_box)
+        privacyPolicyCheckBoxLayout = view.findViewById(R.id.privacy_policy_check_box_layout)
 
         binding.email.onFocusChangeListener = this
         binding.password.onFocusChangeListener = this
