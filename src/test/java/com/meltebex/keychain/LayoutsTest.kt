@@ -8,11 +8,13 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -26,6 +28,8 @@ class LayoutsTest {
      */
     @Test
     fun everyLayoutInflatesAndEveryBindingFindsItsViews() {
+        val theme = RuntimeEnvironment.getApplication().applicationInfo.theme
+        assertNotEquals("the manifest names the app theme", 0, theme)
         val mapper = DataBinderMapperImpl()
         val names = File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failures = mutableListOf<String>()
@@ -33,7 +37,7 @@ class LayoutsTest {
         for (name in names) {
             // A fresh activity each time: a map fragment declared in a layout joins its fragments.
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            val themed = ContextThemeWrapper(activity, activity.applicationInfo.theme)
+            val themed = ContextThemeWrapper(activity, theme)
             val inflater = activity.layoutInflater.cloneInContext(themed)
             val id = themed.resources.getIdentifier(name, "layout", themed.packageName)
             val parent = FrameLayout(themed)
