@@ -1159,7 +1159,7 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
         ) ?: return
         lastObservedDoorState = acceptedState
 
-        binding.doorStateLabel.text = LockControlPresentation.stateLabel(acceptedState, lock.lockType)
+        binding.doorStateLabel.setText(LockControlPresentation.stateLabel(acceptedState, lock.lockType))
         val presentedState = LockControlPresentation.stateIcon(acceptedState)
         binding.doorStateIcon.setImageResource(
             when (presentedState) {
