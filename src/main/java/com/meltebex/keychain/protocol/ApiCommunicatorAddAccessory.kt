@@ -22,7 +22,7 @@ internal class ApiCommunicatorAddAccessory(
     private val adminKeyId : Int,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<AddAccessoryReply> {
-    override fun execute(channel: Channel?): AddAccessoryReply {
+    override fun execute(channel: Channel): AddAccessoryReply {
         val accessory = Accessory.newBuilder()
             .setName(name)
             .setAccessoryTypeId(accessoryTypeId)

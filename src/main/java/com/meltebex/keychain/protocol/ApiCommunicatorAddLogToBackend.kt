@@ -10,7 +10,7 @@ import com.meltebex.protocol.model.UserAgentInfo
 import io.grpc.Channel
 
 internal class ApiCommunicatorAddLogToBackend(private val content: String, private val communicator: ApiCommunicator) : ApiCommunicator.ApiRequest<AddLogEntryReply> {
-    override fun execute(channel: Channel?): AddLogEntryReply {
+    override fun execute(channel: Channel): AddLogEntryReply {
         val builder = AddLogEntryRequest.newBuilder()
 
         // Device model and OS release are attached to every log entry.

@@ -20,7 +20,7 @@ internal class ApiCommunicatorBindKeyToAccessory(
     private val keyUuid: String,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<BindKeyToAccessoryReply> {
-    override fun execute(channel: Channel?): BindKeyToAccessoryReply {
+    override fun execute(channel: Channel): BindKeyToAccessoryReply {
         // The content bytes are copied here, so the caller may reuse the array afterwards.
         val bindKeyCmd = MessageToLock.newBuilder()
             .setLockId(lockId)

@@ -18,7 +18,7 @@ internal class ApiCommunicatorDeleteAccessory(
     private val accessoryId : Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<DeleteAccessoryReply> {
-    override fun execute(channel: Channel?): DeleteAccessoryReply {
+    override fun execute(channel: Channel): DeleteAccessoryReply {
         // The content bytes are copied, so later changes to the array do not reach the request.
         val removeDeviceCmd = MessageToLock.newBuilder()
             .setLockId(lockId)

@@ -12,7 +12,7 @@ internal class ApiCommunicatorDeleteAccessoryRecord(
     private val accessoryId: Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<DeleteAccessoryReply> {
-    override fun execute(channel: Channel?): DeleteAccessoryReply {
+    override fun execute(channel: Channel): DeleteAccessoryReply {
         // Only lockId is set: no content bytes and no adminKeyId are sent, unlike
         // ApiCommunicatorDeleteAccessory.
         val removeDeviceCmd = MessageToLock.newBuilder()

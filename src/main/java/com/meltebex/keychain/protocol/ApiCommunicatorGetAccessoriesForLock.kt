@@ -13,7 +13,7 @@ internal class ApiCommunicatorGetAccessoriesForLock(
     private val lockId: Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<GetAccessoriesForLockReply> {
-    override fun execute(channel: Channel?): GetAccessoriesForLockReply {
+    override fun execute(channel: Channel): GetAccessoriesForLockReply {
         val request = GetAccessoriesForLockRequest.newBuilder()
             .setLockId(lockId)
             .build()

@@ -15,7 +15,7 @@ internal class ApiCommunicatorUpdateAccessoryName(
     /**
      * Renames an accessory under the given admin key.
      */
-    override fun execute(channel: Channel?): UpdateAccessoryNameReply {
+    override fun execute(channel: Channel): UpdateAccessoryNameReply {
         val request = UpdateAccessoryNameRequest.newBuilder()
             .setAdminKeyId(adminKeyId)
             .setAccessoryId(accessoryId)

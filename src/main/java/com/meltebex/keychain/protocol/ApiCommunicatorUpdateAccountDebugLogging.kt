@@ -8,7 +8,7 @@ import com.meltebex.protocol.UpdateAccountRequest
 import io.grpc.Channel
 
 class ApiCommunicatorUpdateAccountDebugLogging(private val enabled: Boolean, private val communicator: ApiCommunicator) : ApiCommunicator.ApiRequest<UpdateAccountReply> {
-    override fun execute(channel: Channel?): UpdateAccountReply {
+    override fun execute(channel: Channel): UpdateAccountReply {
         // BoolValue has presence, so an explicit false differs from unset; other account fields
         // stay unset.
         val request = UpdateAccountRequest.newBuilder()
