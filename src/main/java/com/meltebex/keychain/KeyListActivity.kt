@@ -882,7 +882,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
 
     private fun showSnackBars(btDeviceState: BtDeviceState) {
         if (!btDeviceState.requiredServicesEnabled) {
-            val deviceStateNotificationComponents :Pair<Int?, Intent?> = NotificationUtils.getDeviceStateNotificationComponents(this, btDeviceState)
+            val deviceStateNotificationComponents :Pair<Int, Intent> = NotificationUtils.getDeviceStateNotificationComponents(this, btDeviceState)
 
             val newMessageInSnackBar = deviceStateNotificationComponents.first
             // A snackbar is built only when the message differs from the one shown, so repeated
