@@ -33,7 +33,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
-class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks {
+open class ApplicationManager : Application(), Application.ActivityLifecycleCallbacks {
   val btDeviceManager: BtDeviceManager = BtDeviceManager()
   var isCharging: BatteryState = BatteryState.NotCharging
   var repository: GeoFenceRepository? = null
