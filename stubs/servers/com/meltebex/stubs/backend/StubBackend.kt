@@ -23,6 +23,7 @@ import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
 import io.grpc.netty.shaded.io.netty.handler.ssl.SslContextBuilder
 import org.conscrypt.Conscrypt
 import java.io.FileInputStream
+import java.net.InetSocketAddress
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
@@ -54,7 +55,7 @@ class StubBackend private constructor(private val server: Server, val state: Bac
             // TLS through Conscrypt, the provider Robolectric installs for the app: netty probes the JDK's own
             // ALPN support once, on an engine of the default provider, and that probe fails on Conscrypt's.
             val tls = GrpcSslContexts.configure(SslContextBuilder.forServer(keys), Conscrypt.newProvider())
-            val builder = NettyServerBuilder.forPort(port).sslContext(tls.build())
+            val builder = NettyServerBuilder.forAddress(InetSocketAddress(System.getProperty("stub.host", "127.0.0.1"), port)).sslContext(tls.build())
             for (service in listOf(
                 AccountService(state), ClientService(state), KeyService(state), CommandsService(state),
                 DeviceService(state), LockService(state), ActivityService(state)
