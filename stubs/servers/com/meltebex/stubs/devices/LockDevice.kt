@@ -12,7 +12,7 @@
  *   state 0x84 [state]. Then 0x04 asks for the state (0x84), and 0x02 asks to move the bolt: the
  *   lock answers 0x82 [random 4], the phone confirms 0x03 [random][state], and the lock reports
  *   0x83 [state], the moving state (0x84 OPENING, GOING_TO_DAY_LOCK or CLOSING) and, once the motor
- *   has run, the new state to every connected phone.
+ *   has run, the new state to every connected phone. 0x86 asks the phone to disconnect.
  * - Setup (inside module, while [setupMode]): all-zero key until the first key is made, then its
  *   first 16 bytes. '@' → 0xC0 [inside MAC][outside MAC, zeros without one]; 'A' [direction][type]
  *   → 0xC1; 'B' [PIN, little-endian] → 0xC2 [key id][key secret 32] (65-byte frame); 'E' → 0xC5
@@ -89,6 +89,9 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         outside?.advertise()
     }
 
+    /** Asks every phone it has let in to disconnect (0x86), as the lock does to free its link. */
+    fun askToDisconnect() = toPhones(byteArrayOf(DISCONNECTION_REQUEST))
+
     /**
      * A command that reaches the lock through its bridge: a MessageToLock frame (or a settings
      * frame, type 8), signed with the HMAC-SHA256 of one of its keys. False when refused.
@@ -135,9 +138,11 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         return true
     }
 
-    private fun report(state: Byte) {
+    private fun report(state: Byte) = toPhones(byteArrayOf(CURRENT_STATE, state))
+
+    private fun toPhones(plain: ByteArray) {
         for (module in listOfNotNull(inside, outside)) {
-            module.sessions.filterValues { it.authenticated }.keys.forEach { module.send(it, byteArrayOf(CURRENT_STATE, state)) }
+            module.sessions.filterValues { it.authenticated }.keys.forEach { module.send(it, plain) }
         }
     }
 
@@ -298,6 +303,7 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         private const val CHANGE_STATE_VALUE = 0x83.toByte()
         private const val CURRENT_STATE = 0x84.toByte()
         private const val AUTHENTICATION_REQUEST = 0x85.toByte()
+        private const val DISCONNECTION_REQUEST = 0x86.toByte()
 
         private const val FIRST_KEY = 1
         private fun answer(command: Byte) = (command.toInt() or 0x80).toByte()
