@@ -6,7 +6,7 @@ import com.meltebex.protocol.UpdateAccessoryNameRequest
 
 import io.grpc.Channel
 
-internal class ApiCommunicatorUpdateAccessoryName(
+internal class UpdateAccessoryNameApiRequest(
     private val adminKeyId : Int,
     private val accessoryId : Long,
     private val name : String,
@@ -15,7 +15,7 @@ internal class ApiCommunicatorUpdateAccessoryName(
     /**
      * Renames an accessory under the given admin key.
      */
-    override fun execute(channel: Channel): UpdateAccessoryNameReply {
+    override fun execute(channel: Channel?): UpdateAccessoryNameReply {
         val request = UpdateAccessoryNameRequest.newBuilder()
             .setAdminKeyId(adminKeyId)
             .setAccessoryId(accessoryId)

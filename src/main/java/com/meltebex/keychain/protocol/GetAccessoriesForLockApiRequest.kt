@@ -9,11 +9,11 @@ import io.grpc.Channel
 /**
  * Fetches the accessories of one lock by its id.
  */
-internal class ApiCommunicatorGetAccessoriesForLock(
+internal class GetAccessoriesForLockApiRequest(
     private val lockId: Long,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<GetAccessoriesForLockReply> {
-    override fun execute(channel: Channel): GetAccessoriesForLockReply {
+    override fun execute(channel: Channel?): GetAccessoriesForLockReply {
         val request = GetAccessoriesForLockRequest.newBuilder()
             .setLockId(lockId)
             .build()

@@ -12,7 +12,7 @@ import io.grpc.Channel
  * Asks the backend to bind the key with keyUuid to an accessory, passing the lock command payload
  * along.
  */
-internal class ApiCommunicatorBindKeyToAccessory(
+internal class BindKeyToAccessoryApiRequest(
     private val lockId : Long,
     private val content : ByteArray,
     private val adminKeyId : Int,
@@ -20,7 +20,7 @@ internal class ApiCommunicatorBindKeyToAccessory(
     private val keyUuid: String,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<BindKeyToAccessoryReply> {
-    override fun execute(channel: Channel): BindKeyToAccessoryReply {
+    override fun execute(channel: Channel?): BindKeyToAccessoryReply {
         // The content bytes are copied here, so the caller may reuse the array afterwards.
         val bindKeyCmd = MessageToLock.newBuilder()
             .setLockId(lockId)

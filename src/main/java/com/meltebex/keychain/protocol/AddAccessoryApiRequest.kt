@@ -12,7 +12,7 @@ import io.grpc.Channel
 /**
  * Sends the accessory details and both lock command payloads for one lock in a single request.
  */
-internal class ApiCommunicatorAddAccessory(
+internal class AddAccessoryApiRequest(
     private val name : String,
     private val accessoryTypeId : Int,
     private val macAddress : String,
@@ -22,7 +22,7 @@ internal class ApiCommunicatorAddAccessory(
     private val adminKeyId : Int,
     private val communicator: ApiCommunicator
 ) : ApiCommunicator.ApiRequest<AddAccessoryReply> {
-    override fun execute(channel: Channel): AddAccessoryReply {
+    override fun execute(channel: Channel?): AddAccessoryReply {
         val accessory = Accessory.newBuilder()
             .setName(name)
             .setAccessoryTypeId(accessoryTypeId)
