@@ -27,7 +27,7 @@ public class FragmentSetupStartBindingImpl extends FragmentSetupStartBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentSetupStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class FragmentSetupStartBindingImpl extends FragmentSetupStartBinding {
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.VideoView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -652,6 +652,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
                         setSetupDone(true)
                         isSetupFailed = false
                         cleanupSetupSession("setupDone")
+                        checkBLEStrengthPercentage()
                         supportFragmentManager.beginTransaction().replace(
                             R.id.fragment_container,
                             SetupExitFragment.newInstance(

@@ -48,6 +48,7 @@ import com.meltebex.keychain.setup.lock.SetupLockHandleTypeStep1Fragment
 import com.meltebex.keychain.setup.lock.SetupLockListFragment
 import com.meltebex.keychain.setup.lock.SetupLockLocationFragment
 import com.meltebex.keychain.setup.lock.SetupLockSetKeyNameFragment
+import com.meltebex.keychain.setup.lock.SetupLockSetPinFragment
 import com.meltebex.keychain.setup.lock.SetupPinPolicy
 import com.meltebex.keychain.setup.lock.model.AdminKey
 import com.meltebex.keychain.setup.lock.model.LockModelType
@@ -210,7 +211,7 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
         binding.fragmentContainer.applySystemWindowInsets(false, true)
         initializeCipher()
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, SetupLockListFragment.newInstance(), TAG_LOCK_LIST)
+            .add(R.id.fragment_container, SetupStartFragment.newInstance())
             .commit()
     }
 
@@ -501,6 +502,7 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
         setupBleStub?.connect(this)
     }
     fun setAuthTokenAndLockId(authToken: String?, lockId: Long) {
+        lockModel?.setLockId(lockId)
         // Save lock color to backend
         val apiCommunicator = ApiCommunicator(this)
         launch(Dispatchers.IO) {
@@ -518,7 +520,6 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
         }
 
         this.authToken = authToken
-        lockModel?.setLockId(lockId)
         keyModel?.lockId = lockId
         if(!supportFragmentManager.isDestroyed) {
             supportFragmentManager.beginTransaction()
@@ -661,7 +662,7 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
             setPin(0L)
         } else {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, SetupLockEnablePinFragment.newInstance())
+                .replace(R.id.fragment_container, if (getLockModelType() == LockModelType.PURE) SetupLockSetPinFragment.newInstance() else SetupLockEnablePinFragment.newInstance())
                 .addToBackStack(null)
                 .commit()
         }

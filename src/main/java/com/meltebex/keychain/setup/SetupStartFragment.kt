@@ -55,7 +55,7 @@ class SetupStartFragment : Fragment() {
             // Back returns to this screen; the tag lets others look up the list fragment.
             activity?.supportFragmentManager?.beginTransaction()
                 ?.replace(
-                    R.id.frame_container,
+                    R.id.fragment_container,
                     SetupLockListFragment.newInstance(),
                     "setupLockListFragment"
                 )

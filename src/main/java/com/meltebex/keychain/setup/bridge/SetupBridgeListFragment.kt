@@ -239,7 +239,7 @@ class SetupBridgeListFragment : Fragment() {
                                 SetupBridgeConnectionFragment.newInstance(bridges!![0].device)
                             val manager = activity?.supportFragmentManager
                             manager?.beginTransaction()
-                                ?.replace(R.id.container, connectingFragment, "setupBridgeConnectionFragment")
+                                ?.replace(R.id.fragment_container, connectingFragment, "setupBridgeConnectionFragment")
                                 ?.addToBackStack(null)
                                 ?.commit()
                         } else {

@@ -48,7 +48,7 @@ class SetupLockDeleteLockFragment : Fragment() {
     fun cancel() {
         val fragmentTransaction = activity?.supportFragmentManager?.beginTransaction()
         fragmentTransaction?.add(
-            R.id.lock_setup_fragment_container,
+            R.id.fragment_container,
             SetupLockListFragment.newInstance(),
             "setupLockListFragment"
         )?.commit()
@@ -62,7 +62,7 @@ class SetupLockDeleteLockFragment : Fragment() {
     fun connectToLock() {
         val fragmentTransaction = activity?.supportFragmentManager?.beginTransaction()
         fragmentTransaction?.replace(
-            R.id.lock_setup_fragment_container,
+            R.id.fragment_container,
             SetupLockConnectionFragment.newInstance(bluetoothDevice, lockColor, lockModelType),
             "setupLockConnectionFragment"
         )?.addToBackStack(null)?.commit()

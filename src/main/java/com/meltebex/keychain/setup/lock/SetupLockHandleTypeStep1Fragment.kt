@@ -59,7 +59,7 @@ class SetupLockHandleTypeStep1Fragment : Fragment() {
             getActivity()?.getSupportFragmentManager()
                 ?.beginTransaction()
                 ?.replace(
-                    R.id.fragmentSetupLock,
+                    R.id.fragment_container,
                     SetupLockHandleTypeStep2Fragment.newInstance(lockColor)
                 )
                 ?.addToBackStack(null)

@@ -67,7 +67,7 @@ class SetupLockHandleTypeStep2Fragment : Fragment() {
             getActivity()?.supportFragmentManager
                 ?.beginTransaction()
                 ?.replace(
-                    R.id.fragmentSetupLock,
+                    R.id.fragment_container,
                     SetupLockHandleTypeStep3Fragment.newInstance(lockColor)
                 )
                 ?.addToBackStack(null)

@@ -53,7 +53,7 @@ class SetupLockHandleTypeStep3Fragment : Fragment() {
             getActivity()?.supportFragmentManager
                 ?.beginTransaction()
                 ?.replace(
-                    R.id.fragmentSetupLock,
+                    R.id.fragment_container,
                     SetupLockHandleTypeStep4Fragment.newInstance(lockColor)
                 )
                 ?.addToBackStack(null)

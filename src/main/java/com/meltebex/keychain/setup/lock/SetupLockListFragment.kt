@@ -269,7 +269,7 @@ class SetupLockListFragment : Fragment() {
                         lockModelType = firstLock.lockModelType
                     )
                     activity?.supportFragmentManager?.beginTransaction()
-                        ?.replace(R.id.mainLayout, nextFragment, "setupLockConnectionFragment")
+                        ?.replace(R.id.fragment_container, nextFragment, "setupLockConnectionFragment")
                         ?.addToBackStack(null)
                         ?.commit()
                 }
@@ -493,7 +493,7 @@ class SetupLockListFragment : Fragment() {
     private fun showTroubleshoot() {
         val fragment = SetupLockStartInfoFragment.newInstance(isFromTroubleshoot = true)
         activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.mainLayout, fragment)
+            ?.replace(R.id.fragment_container, fragment)
             ?.addToBackStack(null)
             ?.commit()
     }

@@ -58,10 +58,10 @@ class SetupBridgeAdapter(modelList: List<SetupBridgeModel>?): RecyclerView.Adapt
                 // otherwise.
                 val activity = it.context as AppCompatActivity
                 setupBridgeConnectionFragment = SetupBridgeConnectionFragment.newInstance(modelList!![position].device)
-                // Replacing layoutHolder and adding to the back stack lets Back return to this
+                // Replacing the screen and adding to the back stack lets Back return to this
                 // list.
                 val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.layoutHolder, setupBridgeConnectionFragment!!, "setupBridgeConnectionFragment").addToBackStack(null)
+                    .replace(R.id.fragment_container, setupBridgeConnectionFragment!!, "setupBridgeConnectionFragment").addToBackStack(null)
                 fragmentTransaction.commit()
             }
         }

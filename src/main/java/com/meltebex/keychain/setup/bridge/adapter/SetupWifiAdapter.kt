@@ -49,7 +49,7 @@ class SetupWifiAdapter(modelList: List<SetupWifiModel>?): RecyclerView.Adapter<S
                     modelList!![position].getsSid())
                 // The back stack entry lets Back return from the password screen to this list.
                 val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-                    .replace(R.id.layoutHolder, setupWifiPasswordFragment, "setupWifiPasswordFragment").addToBackStack(null)
+                    .replace(R.id.fragment_container, setupWifiPasswordFragment, "setupWifiPasswordFragment").addToBackStack(null)
                 fragmentTransaction.commit()
             }
         }

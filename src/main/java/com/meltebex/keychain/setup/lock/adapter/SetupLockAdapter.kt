@@ -66,7 +66,7 @@ class SetupLockAdapter(
                 // Replacing with a back stack entry lets Back return to this list.
                 activity.supportFragmentManager.beginTransaction()
                     .replace(
-                        R.id.view_frame,
+                        R.id.fragment_container,
                         setupLockConnectionFragment,
                         "setupLockConnectionFragment"
                     ).addToBackStack(null)
