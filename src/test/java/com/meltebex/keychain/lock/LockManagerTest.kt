@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
-import android.content.Context
 import android.os.Looper
 import android.os.Process
 import com.meltebex.keychain.bluetooth.ScanListener
 import com.meltebex.keychain.bluetooth.ScanManager
-import com.meltebex.keychain.controller.ApplicationManager
 import com.meltebex.keychain.model.DoorState
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.stubs.devices.LockDevice
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The lock stand-in, found by ScanManager's scan, is driven through LockManager, BleLockStub and
@@ -34,15 +30,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class LockManagerTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    init {
-        // GattStub opens the app's database through ApplicationManager.instance, which
-        // ApplicationManager.onCreate sets. The tests run on a plain Application (see
-        // robolectric.properties), so an ApplicationManager on the test's context stands there.
-        ApplicationManager.instance = ApplicationManager().also {
-            ReflectionHelpers.callInstanceMethod<Any>(it, "attach", ClassParameter.from(Context::class.java, app))
-        }
-    }
 
     private val secret = ByteArray(32) { (it * 7).toByte() }
     private val device = LockDevice(INSIDE, OUTSIDE, 5, secret)
