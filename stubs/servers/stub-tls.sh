@@ -5,8 +5,7 @@
 # - target/stub-tls/hosts: those names on this machine (the loopback address $1, 127.0.0.1 if none), for -Djdk.net.hosts.file
 set -euo pipefail
 D=target/stub-tls
-NAMES="api.production.smartlock.example api.acceptance.smartlock.example test-api.smartlock.example
-  api.production.example api.acceptance.example test-api.example api.acceptance.vendor.example test-api.vendor.example"
+NAMES="api.production.smartlock.example api.acceptance.smartlock.example test-api.smartlock.example"
 mkdir -p "$D"
 echo "${1:-127.0.0.1} localhost $(hostname) "$NAMES > "$D/hosts"
 if [ -s "$D/server.p12" ] && [ -s "$D/trust.p12" ]; then exit 0; fi

@@ -1,15 +1,20 @@
 package com.meltebex.keychain
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.FirebaseMessaging
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.stubs.backend.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app the way a person starts it: MainActivity from the launcher, then the screen it
@@ -27,6 +32,22 @@ object AppHarness {
         } finally {
             api.shutdown()
         }
+    }
+
+    /** Makes the account on the backend and returns its record there. */
+    fun account(backend: StubBackend, email: String, password: String = "Secret-pass1") =
+        ApiCommunicator(RuntimeEnvironment.getApplication()).run {
+            createAccount(email, password, "Ann")
+            shutdown()
+            backend.state.accounts.getValue(email)
+        }
+
+    /** Types the email and password into the login screen and asks for the code, until its field shows. */
+    fun requestCode(login: Activity, email: String, password: String = "Secret-pass1") {
+        login.findViewById<TextView>(R.id.email).text = email
+        login.findViewById<TextView>(R.id.password).text = password
+        login.findViewById<View>(R.id.primaryButton).performClick()
+        waitUntil { login.findViewById<View>(R.id.clAuthCode).visibility == View.VISIBLE }
     }
 
     /** Launches MainActivity and the activity it starts next, and returns that one. */
@@ -48,5 +69,37 @@ object AppHarness {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), into)
         return into
+    }
+
+    /**
+     * Runs the main looper, its clock going on with the real one, until the condition holds;
+     * background work (AsyncTasks, calls to the backend) runs meanwhile.
+     */
+    fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * FCM's own token cache, as on a phone that already holds its registration: FirebaseMessaging
+     * answers getToken from it without Play services. Its store is a static made by the first
+     * test's app, so it is made again for this one; the no-backup marker keeps it from reading
+     * the entry as restored from a backup and clearing it.
+     */
+    fun fcmTokenCached(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile()
+        val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java)
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }
+            .set(null, store.apply { isAccessible = true }.newInstance(app))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+            "|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+            """{"token":"$token","appVersion":"$version","timestamp":${System.currentTimeMillis()}}"""
+        ).commit()
     }
 }

@@ -521,9 +521,9 @@ class ActivityBridgeSetup : AppCompatActivity() {
         if (setupBleStub != null && setupBleStub!!.isConnected) {
             val apiCommunicator = ApiCommunicator(this)
             val envInfo = apiCommunicator.getEnvInfo()
-            if (envInfo == "api.acceptance.vendor.example") {
+            if (envInfo == ApiCommunicator.HOST_ACCEPTANCE) {
                 backendUrl = getString(R.string.bridge_setup_backend_url_acc)
-            } else if (envInfo == "test-api.vendor.example") {
+            } else if (envInfo == ApiCommunicator.HOST_TEST) {
                 backendUrl = getString(R.string.bridge_setup_backend_url_test)
             } else {
                 backendUrl = getString(R.string.bridge_setup_backend_url_prod)
@@ -540,9 +540,9 @@ class ActivityBridgeSetup : AppCompatActivity() {
         if (setupBleStub != null && setupBleStub!!.isConnected) {
             val apiCommunicator = ApiCommunicator(this)
             val envInfo = apiCommunicator.getEnvInfo()
-            if (envInfo == "api.acceptance.vendor.example") {
+            if (envInfo == ApiCommunicator.HOST_ACCEPTANCE) {
                 mqttUrl = getString(R.string.bridge_setup_mqtt_url_acc)
-            } else if (envInfo == "test-api.vendor.example") {
+            } else if (envInfo == ApiCommunicator.HOST_TEST) {
                 mqttUrl = getString(R.string.bridge_setup_mqtt_url_test)
             } else {
                 mqttUrl = getString(R.string.bridge_setup_mqtt_url_prod)

@@ -342,7 +342,7 @@ class AccountSettingsFragment : MeltebexFragment() {
                     val fragmentManager = activity?.supportFragmentManager
                     fragmentManager?.beginTransaction()?.replace(
                         R.id.nav_host_fragment_content_dashboard,
-                        WebViewFragment.newInstance(getString(R.string.app_title_delete_account), getString(R.string.app_delete_account_title))
+                        WebViewFragment.newInstance(getString(R.string.app_title_delete_account), getString(R.string.app_delete_account_url))
                     )?.addToBackStack(null)?.commit()
                 } // Show
                 .show()

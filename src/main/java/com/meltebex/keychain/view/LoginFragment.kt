@@ -582,9 +582,9 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
         val environment = communicator?.getEnvInfo()
         // Preselects the stored host, and any host not listed selects production. Cancel leaves
         // the setting unchanged.
-        if (environment == "api.acceptance.example") {
+        if (environment == ApiCommunicator.HOST_ACCEPTANCE) {
             acceptanceEnvRadio?.isChecked = true
-        } else if (environment == "test-api.example") {
+        } else if (environment == ApiCommunicator.HOST_TEST) {
             testEnvRadio?.isChecked = true
         } else {
             prodEnvRadio?.isChecked = true
@@ -596,13 +596,13 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
 
             when {
                 acceptanceEnvRadio?.isChecked == true -> {
-                    communicator?.setEnvInfo("api.acceptance.example")
+                    communicator?.setEnvInfo(ApiCommunicator.HOST_ACCEPTANCE)
                 }
                 testEnvRadio?.isChecked == true -> {
-                    communicator?.setEnvInfo("test-api.example")
+                    communicator?.setEnvInfo(ApiCommunicator.HOST_TEST)
                 }
                 else -> {
-                    communicator?.setEnvInfo("api.production.example")
+                    communicator?.setEnvInfo(ApiCommunicator.HOST_PROD)
                 }
             }
         }

@@ -26,7 +26,7 @@ class WebViewFragment : Fragment() {
     private var title: String? = null
 
     companion object {
-        fun newInstance(url: String, title: String): WebViewFragment {
+        fun newInstance(title: String, url: String): WebViewFragment {
             val args = Bundle()
             args.putString("url", url)
             args.putString("title", title)
