@@ -32,7 +32,7 @@ class AddButtonSuccessFragment : Fragment() {
         // naming step.
         viewModel = ViewModelProvider(requireActivity()).get(AddBluetoothButtonViewModel::class.java)
 
-        binding.tvSuccessButtonName.text = getString(R.string.add_button_success_name)
+        binding.tvSuccessButtonName.text = arguments?.getString(ARG_NAME) ?: getString(R.string.add_button_success_name)
 
         // Observe saving state
         viewModel.isSaving.observe(viewLifecycleOwner) { isSaving ->
