@@ -109,8 +109,8 @@ class BluetoothButtonsTest {
 
     private fun buttonNames() = synchronized(backend.state) { backend.state.accessories.values.filter { it.lockId == lockId }.map { it.name } }
 
-    /** Keychain → the lock's tile → All keys → Bluetooth buttons, once the list shows [rows] rows. */
-    private fun openButtons(rows: Int, beforeTheList: () -> Unit = {}): LockActivity {
+    /** Keychain → the lock's tile → All keys, once that has counted the lock's buttons. */
+    private fun openAllKeys(): LockActivity {
         val keychain = AppHarness.start() as KeyListActivity
         val tiles = keychain.findViewById<RecyclerView>(R.id.recyclerLockList)
         waitUntil { tiles.childCount == 1 }
@@ -118,9 +118,15 @@ class BluetoothButtonsTest {
         lockScreen = Robolectric.buildActivity(LockActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val lock = lockScreen.get()
         lock.findViewById<View>(R.id.layoutAllKeys).performClick()
+        waitUntil { lock.findViewById<TextView>(R.id.txtBtButtonsCount).text.isNotEmpty() }
+        return lock
+    }
+
+    /** All keys → Bluetooth buttons, once the list shows [rows] rows. */
+    private fun openButtons(rows: Int, beforeTheList: () -> Unit = {}): LockActivity {
+        val lock = openAllKeys()
         val section = lock.findViewById<View>(R.id.layoutBtButtonsSection)
-        val count = lock.findViewById<TextView>(R.id.txtBtButtonsCount)
-        waitUntil { section.isShown && count.text.isNotEmpty() }
+        assertTrue(section.isShown)
         beforeTheList()
         section.performClick()
         ShadowLooper.idleMainLooper()
@@ -197,6 +203,16 @@ class BluetoothButtonsTest {
         waitUntil { lock.findViewById<View>(R.id.btnDeleteAccessory) == null }
         assertEquals(listOf("Garage"), buttonNames())
         assertEquals(listOf("Garage"), rowNames(lock))
+    }
+
+    @Test
+    fun locksWithOlderFirmwareOfferNoButtons() {
+        synchronized(backend.state) {
+            backend.state.updateLock(lockId) {
+                it.setLockSoftwareInfo(LockSoftwareInfo.newBuilder().setInsideFirmwareVersion(BluetoothButtonEligibility.MINIMUM_FIRMWARE_VERSION - 1))
+            }
+        }
+        assertFalse(openAllKeys().findViewById<View>(R.id.layoutBtButtonsSection).isShown)
     }
 
     @Test
