@@ -551,6 +551,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                     2131362662 -> {
                         setTabState(true)
                         setTitle(R.string.keychain)
+                        refreshLayout.visibility = View.VISIBLE
                         fragmentContainer.visibility = View.GONE
                     }
                 }

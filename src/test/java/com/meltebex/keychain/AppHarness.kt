@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
+import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.protocol.ApiCommunicator
+import com.meltebex.keychain.setup.lock.model.AdminKey
+import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +28,32 @@ object AppHarness {
             api.createAccount(email, password, name)
             api.login(email, password, "test-push-token")
             api.authenticate(email, password, "test-push-token", backend.state.last2FACode(email)!!)
+        } finally {
+            api.shutdown()
+        }
+    }
+
+    /** Registers a lock and the signed-in account's admin key to it by this name, as lock setup's last two calls do. */
+    fun addLock(name: String, mac: Int): Long {
+        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
+        try {
+            val lock = LockModel().apply {
+                batteryType = LockSettingsInfo.BatteryType.LITHIUM_ION
+                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
+                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
+                location = LatLng(52.37, 4.89)
+                moduleInside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 1)
+                moduleOutside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 2)
+            }
+            val id = api.addLock(lock).lockId
+            api.addFinalKey(AdminKey().apply {
+                keySecret = ByteArray(32) { (it * mac).toByte() }
+                this.name = name
+                lockId = id
+                pin = 1234
+                keyLocalId = 1
+            })
+            return id
         } finally {
             api.shutdown()
         }

@@ -147,6 +147,7 @@ class LogFragment : Fragment() {
         fetchInProgress = false
         binding.loadingIndicator.visibility = View.GONE
         binding.activityRefresh.isRefreshing = false
+        if (allActivities.isEmpty()) binding.emptyState.visibility = View.VISIBLE
         renderEmptyState()
     }
 

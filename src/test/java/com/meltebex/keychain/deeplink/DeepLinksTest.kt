@@ -1,0 +1,183 @@
+package com.meltebex.keychain.deeplink
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.messaging.RemoteMessage
+import com.meltebex.keychain.ActivityAccountSettings
+import com.meltebex.keychain.ActivityAppSettings
+import com.meltebex.keychain.AppHarness
+import com.meltebex.keychain.KeyListActivity
+import com.meltebex.keychain.LockActivity
+import com.meltebex.keychain.LoginActivity
+import com.meltebex.keychain.MainActivity
+import com.meltebex.keychain.MyFireBaseMessagingService
+import com.meltebex.keychain.R
+import com.meltebex.keychain.view.fragment.LogFragment
+import com.meltebex.stubs.backend.StubBackend
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomContent
+import io.intercom.android.sdk.IntercomSpace
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** J1-J3: meltebex:// links from outside, kept over sign-in, and from a push message's notification. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinksTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = StubBackend.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            backend.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The link as the system hands it on: a VIEW intent, to the activity the manifest's filters pick. */
+    private fun linkIntent(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(target.packageName, target.name)
+    }
+
+    private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+
+    /** Opens the key list from a link, as the system does, with the intent the handler sends it delivered. */
+    private fun openFromLink(link: String): ActivityController<KeyListActivity> =
+        Robolectric.buildActivity(KeyListActivity::class.java, linkIntent(link)).setup().also { follow(it, null) }
+
+    /**
+     * Hands the key list a link while it is on top and returns the screen the link started; the
+     * key list's own intents come back to it through onNewIntent, as it is singleTop.
+     */
+    private fun follow(keyList: ActivityController<KeyListActivity>, link: String?): Intent? {
+        link?.let { keyList.newIntent(linkIntent(it)) }
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(app).nextStartedActivity ?: return null
+        if (next.component?.className != KeyListActivity::class.java.name) return next
+        keyList.newIntent(next)
+        ShadowLooper.idleMainLooper()
+        return null
+    }
+
+    private fun timelineShown(screen: KeyListActivity) =
+        screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is LogFragment &&
+            screen.findViewById<View>(R.id.fragment_container).visibility == View.VISIBLE
+
+    @Test
+    fun eachInAppLinkOpensItsScreen() {
+        AppHarness.signIn(backend, email = "lin@example.org")
+        AppHarness.addLock("Front door", 1)
+        val back = AppHarness.addLock("Back door", 2)
+        val keyList = openFromLink("meltebex://activity")
+        val screen = keyList.get()
+        assertTrue(timelineShown(screen))
+        // Left: the battery-optimisation prompt that onCreate opened.
+        shadowOf(app).clearNextStartedActivities()
+
+        follow(keyList, "meltebex://keychain")
+        assertFalse(timelineShown(screen))
+        assertEquals(ActivityAccountSettings::class.java.name, follow(keyList, "meltebex://account")!!.component!!.className)
+        assertEquals(ActivityAppSettings::class.java.name, follow(keyList, "meltebex://settings")!!.component!!.className)
+
+        waitFor("the synced locks") { screen.timelineLockNames().size == 2 }
+        keyList.newIntent(linkIntent("meltebex://lock/$back/settings"))
+        var lockIntent: Intent? = null
+        waitFor("the lock screen") { lockIntent = shadowOf(app).nextStartedActivity; lockIntent != null }
+        val lockScreen = Robolectric.buildActivity(LockActivity::class.java, lockIntent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Back door", lockScreen.findViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(2, lockScreen.findViewById<ViewPager>(R.id.viewPager).currentItem)
+
+        follow(keyList, "meltebex://support/article/6142478")
+        assertEquals(IntercomContent.Article("6142478"), Intercom.client().presented)
+        follow(keyList, "meltebex://support/helpcenter")
+        assertEquals(IntercomSpace.HelpCenter, Intercom.client().presented)
+    }
+
+    @Test
+    fun unknownLinksAndLocksAreRefused() {
+        assertNull(app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse("examplelock://activity")), 0))
+        // A push link to another site, kept over sign-in, is dropped once signed in.
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra("deeplink", "https://elsewhere.example/activity")).setup()
+        AppHarness.signIn(backend, email = "una@example.org")
+        val keyList = openFromLink("meltebex://keychain")
+        assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
+        shadowOf(app).clearNextStartedActivities()
+
+        assertNull(follow(keyList, "meltebex://nowhere"))
+        follow(keyList, "meltebex://lock/999")
+        waitFor("the fallback") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Lock not found. Showing your keychain.", ShadowToast.getTextOfLatestToast())
+        assertEquals("keychain", nextStarted().getStringExtra("navigate_to_tab"))
+    }
+
+    @Test
+    fun aLinkOpenedSignedOutIsFollowedAfterSignIn() {
+        Robolectric.buildActivity(KeyListActivity::class.java, linkIntent("meltebex://account")).setup()
+        val main = nextStarted()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+
+        // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
+        AppHarness.signIn(backend, email = "deb@example.org")
+        AppHarness.start()
+        assertEquals(ActivityAccountSettings::class.java.name, nextStarted().component!!.className)
+        assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
+    }
+
+    @Test
+    fun aPushMessagesLinkOpensItsScreenFromTheNotification() {
+        AppHarness.signIn(backend, email = "pia@example.org")
+        val service = Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Front door")
+            putString("gcm.n.body", "Unlocked by Ann")
+            putString("deeplink", "meltebex://activity")
+        }))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Front door", notification.extras.getString("android.title"))
+
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        val keyList = Robolectric.buildActivity(KeyListActivity::class.java, nextStarted()).setup()
+        follow(keyList, null)
+        assertTrue(timelineShown(keyList.get()))
+    }
+}
