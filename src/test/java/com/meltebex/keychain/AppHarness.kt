@@ -7,7 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.maps.model.LatLng
+import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.protocol.ApiCommunicator
+import com.meltebex.keychain.setup.lock.model.AdminKey
+import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +52,32 @@ object AppHarness {
         login.findViewById<TextView>(R.id.password).text = password
         login.findViewById<View>(R.id.primaryButton).performClick()
         waitUntil { login.findViewById<View>(R.id.clAuthCode).visibility == View.VISIBLE }
+    }
+
+    /** Registers a lock and the signed-in account's admin key to it by this name, as lock setup's last two calls do. */
+    fun addLock(name: String, mac: Int): Long {
+        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
+        try {
+            val lock = LockModel().apply {
+                batteryType = LockSettingsInfo.BatteryType.LITHIUM_ION
+                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
+                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
+                location = LatLng(52.37, 4.89)
+                moduleInside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 1)
+                moduleOutside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 2)
+            }
+            val id = api.addLock(lock).lockId
+            api.addFinalKey(AdminKey().apply {
+                keySecret = ByteArray(32) { (it * mac).toByte() }
+                this.name = name
+                lockId = id
+                pin = 1234
+                keyLocalId = 1
+            })
+            return id
+        } finally {
+            api.shutdown()
+        }
     }
 
     /** Launches MainActivity and the activity it starts next, and returns that one. */
