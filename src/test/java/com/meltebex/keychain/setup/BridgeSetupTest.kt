@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.LockActivity
 import com.meltebex.keychain.R
+import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.keychain.setup.SetupSteps.idle
 import com.meltebex.keychain.setup.SetupSteps.next
-import com.meltebex.keychain.setup.SetupSteps.registerLock
 import com.meltebex.keychain.setup.SetupSteps.pick
 import com.meltebex.keychain.setup.SetupSteps.showing
 import com.meltebex.keychain.setup.SetupSteps.tap
 import com.meltebex.keychain.setup.SetupSteps.type
-import com.meltebex.keychain.setup.SetupSteps.until
 import com.meltebex.stubs.backend.StubBackend
 import com.meltebex.stubs.devices.BleDevice
 import com.meltebex.stubs.devices.BridgeDevice
@@ -63,12 +62,16 @@ class BridgeSetupTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     }
 
-    /** A lock set up on the account; the keychain, its tile, the "My lock" tab and "Set up bridge". */
+    /** A lock set up on the account with its bridge key; the keychain, its tile, the "My lock" tab and "Set up bridge". */
     private fun openBridgeSetup(email: String): Pair<Long, ActivityBridgeSetup> {
         AppHarness.signIn(backend, email = email)
-        val lockId = registerLock("C4:00:00:00:00:31", "C4:00:00:00:00:32", ByteArray(32) { 3 }, bridgeKey)
+        val lockId = AppHarness.addLock("Front door", 0x31)
+        ApiCommunicator(app).run {
+            updateBridgeKey(bridgeKey, lockId)
+            shutdown()
+        }
         val tiles = AppHarness.start().findViewById<RecyclerView>(R.id.recyclerLockList)
-        until { tiles.childCount == 1 }
+        AppHarness.waitUntil { tiles.childCount == 1 }
         tiles.getChildAt(0).findViewById<View>(R.id.mainLayout).performClick()
         val lock = next(LockActivity::class.java)
         lock.findViewById<View>(R.id.layoutMyLock).performClick()
@@ -76,12 +79,13 @@ class BridgeSetupTest {
         lock.findViewById<View>(R.id.layoutBridgeSetup).performClick()
         val setup = next(ActivityBridgeSetup::class.java)
         setup.tap(R.id.btnContinue)
+        idle(10)
         return lockId to setup
     }
 
     /** Picks [ssid] from the bridge's list and sends [password]. */
     private fun join(setup: ActivityBridgeSetup, ssid: String, password: String) {
-        until { setup.showing() == "SetupBridgeWifiListFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupBridgeWifiListFragment" }
         setup.pick(R.id.recyclerViewWifi, ssid)
         setup.type(R.id.password, password)
         setup.tap(R.id.btnSetPassword)
@@ -96,7 +100,7 @@ class BridgeSetupTest {
 
         setup.pick(R.id.recyclerViewBridges, "B4:00:00:00:00:02", rows = 2)
         join(setup, "Home", "secret")
-        until { setup.showing() == "SetupExitFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupExitFragment" }
 
         assertEquals("Home", hall.network)
         assertEquals(
@@ -107,7 +111,7 @@ class BridgeSetupTest {
         assertEquals(lockId, served.lockId)
         assertEquals(backend.state.locks.getValue(lockId).token, served.authToken)
         assertArrayEquals(bridgeKey, served.key)
-        assertArrayEquals(BleDevice.macBytes("C4:00:00:00:00:31"), served.insideMac)
+        assertArrayEquals(BleDevice.macBytes("C4:00:00:00:31:01"), served.insideMac)
         assertNull(kitchen.backendUrl)
     }
 
@@ -122,12 +126,12 @@ class BridgeSetupTest {
             assertEquals(app.getString(R.string.bridge_setup_wifi_conn_faild_message), ShadowToast.getTextOfLatestToast())
             assertNull(bridge.network)
             join(setup, "Home", "secret")
-            until { bridge.setupDone }
+            AppHarness.waitUntil { bridge.setupDone }
 
             // Once the backend hears the lock through the bridge, the phone's time zone is sent to it.
             backend.state.updateLock(lockId) { it.setLockState(it.lockState.toBuilder().setBleStrengthPercentage(70)) }
             idle(60)
-            until { backend.state.commands.isNotEmpty() }
+            AppHarness.waitUntil { backend.state.commands.isNotEmpty() }
             val frame = backend.state.commands.values.single().content.toByteArray()
             assertEquals(listOf<Byte>(8, 1, 1, 6, 4), listOf(frame[1], frame[42], frame[43], frame[44], frame[45]))
         } finally {

@@ -13,13 +13,11 @@ import com.meltebex.keychain.setup.SetupSteps.confirm
 import com.meltebex.keychain.setup.SetupSteps.idle
 import com.meltebex.keychain.setup.SetupSteps.next
 import com.meltebex.keychain.setup.SetupSteps.pick
-import com.meltebex.keychain.setup.SetupSteps.registerLock
 import com.meltebex.keychain.setup.SetupSteps.screen
 import com.meltebex.keychain.setup.SetupSteps.showing
 import com.meltebex.keychain.setup.SetupSteps.started
 import com.meltebex.keychain.setup.SetupSteps.tap
 import com.meltebex.keychain.setup.SetupSteps.type
-import com.meltebex.keychain.setup.SetupSteps.until
 import com.meltebex.protocol.model.LockColor
 import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
@@ -84,7 +82,7 @@ class LockSetupTest {
 
     /** Through the colour, the map, the battery (Touch only) and the direction, to the handle type. */
     private fun describe(setup: ActivityLockSetup, color: Int, battery: Int?) {
-        until { setup.showing() == "SetupLockColorFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockColorFragment" }
         setup.tap(color)
         idle(1)
         ShadowGoogleMap.tap(map)
@@ -111,17 +109,18 @@ class LockSetupTest {
             setup.tap(id)
             idle(1)
         }
-        until { setup.showing() == "SetupLockSetKeyNameFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockSetKeyNameFragment" }
         setup.type(R.id.keyName, "Back door")
         setup.tap(R.id.btnContinue)
         idle(1)
         setup.tap(R.id.toggleEnablePin)
         setup.type(R.id.edtEnterOwnCode, "482915")
         setup.tap(R.id.btnContinue)
-        until { setup.showing() == "SetupLockCalibrationFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockCalibrationFragment" }
         setup.tap(R.id.btnCalibrate)
+        idle(6)
         var bridge: Intent? = null
-        until { started(ActivityBridgeSetup::class.java)?.also { bridge = it } != null }
+        AppHarness.waitUntil { started(ActivityBridgeSetup::class.java)?.also { bridge = it } != null }
 
         assertFalse(back.setupMode)
         assertTrue(front.setupMode)
@@ -138,27 +137,27 @@ class LockSetupTest {
 
         // Back on the keychain, the new lock is there under its key's name.
         val keychain = Robolectric.buildActivity(KeyListActivity::class.java, Intent(app, KeyListActivity::class.java)).setup().get()
-        until { "Back door" in AppHarness.screenText(keychain.findViewById(R.id.recyclerLockList)).joinToString() }
+        AppHarness.waitUntil { "Back door" in AppHarness.screenText(keychain.findViewById(R.id.recyclerLockList)).joinToString() }
     }
 
     @Test
     fun aLockStillOnTheAccountIsDeletedFirstAndAPureLockAsksForAStrongPin() {
         AppHarness.signIn(backend, email = "cy@example.org")
-        val old = registerLock("C4:00:00:00:00:21", "C4:00:00:00:00:22", ByteArray(32) { 5 })
-        val lock = LockDevice("C4:00:00:00:00:21", "C4:00:00:00:00:22", model = 1).apply { advertise() }
+        val old = AppHarness.addLock("Shed", 0x21)
+        val lock = LockDevice("C4:00:00:00:21:01", "C4:00:00:00:21:02", model = 1).apply { advertise() }
         AppHarness.start().findViewById<View>(R.id.fabSetNewUpLock).performClick()
         val setup = next(ActivityLockSetup::class.java)
         setup.tap(R.id.btnYes)
         idle(10)
 
         // The only lock found is opened at once, and is found on the account.
-        until { setup.showing() == "SetupLockDeleteLockFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockDeleteLockFragment" }
         setup.tap(R.id.btn_delete)
         confirm()
         // A Pure lock has no battery step.
         describe(setup, R.id.card_steel_color, null)
         setup.tap(R.id.fixed)
-        until { setup.showing() == "SetupLockSetKeyNameFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockSetKeyNameFragment" }
         setup.tap(R.id.btnContinue)
         assertEquals(app.getString(R.string.setup_lock_name_key_empty), setup.screen().findViewById<EditText>(R.id.keyName).error)
         setup.type(R.id.keyName, "Shed")
@@ -170,7 +169,7 @@ class LockSetupTest {
         assertEquals("SetupLockSetPinFragment", setup.showing())
         setup.type(R.id.pinView, "314159")
         setup.tap(R.id.selectPin)
-        until { setup.showing() == "SetupLockCalibrationFragment" }
+        AppHarness.waitUntil { setup.showing() == "SetupLockCalibrationFragment" }
 
         assertFalse(backend.state.locks.containsKey(old))
         assertEquals(LockSettingsInfo.BatteryType.PURE, lockOf("cy@example.org").lockSettingsInfo.batteryType)
@@ -180,7 +179,7 @@ class LockSetupTest {
     @Test
     fun withNoLockNearbyTheTroubleshootingHelpOpensAndCancellingReturnsToTheKeychain() {
         val setup = openSetup("dee@example.org")
-        until { setup.screen().findViewById<View>(R.id.noLockFoundLayout).isShown }
+        AppHarness.waitUntil { setup.screen().findViewById<View>(R.id.noLockFoundLayout).isShown }
         setup.tap(R.id.btnTroubleshoot)
         idle(1)
         assertEquals("SetupLockStartInfoFragment", setup.showing())

@@ -9,54 +9,17 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.AppHarness
-import com.meltebex.keychain.model.LockModel
-import com.meltebex.keychain.protocol.ApiCommunicator
-import com.meltebex.keychain.setup.lock.model.AdminKey
-import com.meltebex.protocol.model.LockSettingsInfo
-import com.meltebex.stubs.devices.BleDevice
 import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps the lock and bridge setup tests share: a person's taps on the setup screens, and waiting. */
+/** Steps the lock and bridge setup tests share: a person's taps on the setup screens. */
 object SetupSteps {
 
-    /** Registers a lock as ActivityLockSetup does, with the owner's first key and a bridge key when given. */
-    fun registerLock(inside: String, outside: String, keySecret: ByteArray? = null, bridgeKey: ByteArray? = null): Long {
-        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
-        try {
-            val lockId = api.addLock(LockModel().apply {
-                moduleInside.macAddress = BleDevice.macBytes(inside)
-                moduleOutside.macAddress = BleDevice.macBytes(outside)
-                batteryType = LockSettingsInfo.BatteryType.ALKALINE
-                lockingDirection = LockSettingsInfo.LockingDirection.forNumber(0)
-                lockType = LockSettingsInfo.MortiseLockType.forNumber(0)
-                location = LatLng(52.0, 5.0)
-            }).lockId
-            keySecret?.let { api.addFinalKey(AdminKey().apply { this.keySecret = it; this.lockId = lockId; keyLocalId = 1; name = "Front door" }) }
-            bridgeKey?.let { api.updateBridgeKey(it, lockId) }
-            return lockId
-        } finally {
-            api.shutdown()
-        }
-    }
-
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** Runs the main looper, with the clock, until [done] or [seconds] have passed (network calls run meanwhile). */
-    fun until(seconds: Int = 15, done: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("waited ${seconds}s", done())
-    }
 
     /** The next start of [type] the app asked for, skipping others (such as permission requests). */
     fun started(type: Class<*>): Intent? =
@@ -75,7 +38,7 @@ object SetupSteps {
 
     /** Taps the row of list [id] that shows [text], once the list is on screen with [rows] rows. */
     fun FragmentActivity.pick(id: Int, text: String, rows: Int = 1) {
-        until { (screen().findViewById<RecyclerView>(id)?.childCount ?: 0) >= rows }
+        AppHarness.waitUntil { (screen().findViewById<RecyclerView>(id)?.childCount ?: 0) >= rows }
         val list = screen().findViewById<RecyclerView>(id)
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHarness.screenText(it).joinToString() }.performClick()
         idle(1)
