@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.KeyListActivity
 import com.meltebex.keychain.R
+import com.meltebex.keychain.commands.GattStub
 import com.meltebex.keychain.setup.SetupSteps.confirm
 import com.meltebex.keychain.setup.SetupSteps.idle
 import com.meltebex.keychain.setup.SetupSteps.next
@@ -174,6 +175,9 @@ class LockSetupTest {
         assertFalse(backend.state.locks.containsKey(old))
         assertEquals(LockSettingsInfo.BatteryType.PURE, lockOf("cy@example.org").lockSettingsInfo.batteryType)
         assertEquals(listOf(0, 314159), listOf(lock.lockType, lock.pin))
+        // Leaving setup here lets the app's normal Bluetooth connections go on.
+        setup.findViewById<View>(R.id.setupCancel).performClick()
+        confirm()
     }
 
     @Test
@@ -191,6 +195,7 @@ class LockSetupTest {
         confirm()
         idle(1)
         assertTrue(setup.isFinishing)
+        assertFalse(GattStub.setupActive)
         assertTrue(started(KeyListActivity::class.java) != null)
     }
 }
