@@ -2,6 +2,7 @@ package com.meltebex.keychain
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +60,14 @@ object AppHarness {
         val activity = Robolectric.buildActivity(type, next).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
+    }
+
+    /** Waits for the app to start an activity of the given type; the ones started before it are passed over. */
+    fun nextStarted(type: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        waitUntil { found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
+        return found!!
     }
 
     /** The texts and controls on screen, one line each, as "Class: text". */

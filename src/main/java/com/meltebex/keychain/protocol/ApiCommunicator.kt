@@ -114,7 +114,6 @@ import io.grpc.okhttp.OkHttpChannelBuilder
 import io.grpc.stub.AbstractStub
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -594,8 +593,9 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
 
     /**
      * Wipes the stored email, password and session, then clears all Room tables on the
-     * single-thread scheduler. The database is closed on both completion and error. The Disposable
-     * returned by subscribeWith is not kept, which is why the CheckResult lint is suppressed.
+     * single-thread scheduler; once they are cleared, ApiCommunicatorLogoutObserver closes the
+     * database and opens the login screen. The Disposable returned by subscribeWith is not kept,
+     * which is why the CheckResult lint is suppressed.
      */
     @SuppressLint("CheckResult")
     fun logoutWhenUnauthenticated() {
@@ -611,15 +611,7 @@ public class ApiCommunicator(internal val context: Context) : CoroutineScope by 
             .doOnComplete { }
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableCompletableObserver() {
-                override fun onComplete() {
-                    database.close()
-                }
-
-                override fun onError(e: Throwable) {
-                    database.close()
-                }
-            })
+            .subscribeWith(ApiCommunicatorLogoutObserver(database, this))
     }
 
     /**

@@ -124,7 +124,7 @@ class ConfirmUserPasswordFragment : MeltebexFragment() {
                     }
                 if (fragment != null) {
                     activity?.supportFragmentManager?.beginTransaction()
-                        ?.replace(R.id.fragmentContainer, fragment)
+                        ?.replace(R.id.nav_host_fragment_content_dashboard, fragment)
                         ?.commit()
                 }
             } else {
