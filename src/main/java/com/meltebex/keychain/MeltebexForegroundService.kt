@@ -897,6 +897,7 @@ class MeltebexForegroundService : LifecycleService(),
          * GATT state per device address. isConnected reads this same LiveData through deviceMap.
          */
         val connectionStates: MutableLiveData<HashMap<String, GattState>> = MutableLiveData(HashMap())
+        private val gattStates = HashMap<String, GattState>()
 
         val isRunning: Boolean get() = meltebexService != null
     }
@@ -1243,11 +1244,12 @@ class MeltebexForegroundService : LifecycleService(),
 
     fun publishGattState(address: String, state: GattState) {
         // A copy is posted, so observers always get a new map instance. postValue allows calls off
-        // the main thread.
-        val map =
-            HashMap(connectionStates.value ?: HashMap())
-        map[address] = state
-        connectionStates.postValue(map)
+        // the main thread; the copy is taken from gattStates, which holds every state published so
+        // far, because a value still waiting to be posted is not yet in connectionStates.
+        synchronized(gattStates) {
+            gattStates[address] = state
+            connectionStates.postValue(HashMap(gattStates))
+        }
     }
 
     /**

@@ -45,7 +45,7 @@ internal object LockCommands {
         val type = if (settings) "SETTING" else typeNames[frame[1].toInt() and 0xff]
         if (type == "UPDATE_BRIDGE") {
             val version = ((frame[2].toInt() and 0xff) shl 8) or (frame[3].toInt() and 0xff)
-            state.updateLock(lockId) { it.setBridgeInfo(it.bridgeInfo.toBuilder().setDesiredFirmwareVersion(version)) }
+            state.updateLock(lockId) { it.setBridgeInfo(it.bridgeInfo.toBuilder().setFirmwareVersion(version)) }
             return CommandExecutionResult.SUCCESS
         }
         if (frame.size < PAYLOAD) return CommandExecutionResult.FAIL
@@ -60,6 +60,10 @@ internal object LockCommands {
             secret != null -> keyOf(state, lockId, p)?.let { state.updateKey(it) { b -> b.setSecret(ByteString.copyFrom(Base64.getDecoder().decode(secret))) } }
             settings -> setting(state, lockId, p)
             type == "REMOTE_LOCK_UNLOCK" -> boltState(state, email, lockId, p[0].toInt())
+            // The lock runs the firmware it holds in its SPI flash, as SoftwareUpdateFragment offers it.
+            type == "UPDATE_LOCK_FW" -> state.updateLock(lockId) {
+                it.setLockSoftwareInfo(it.lockSoftwareInfo.toBuilder().setInsideFirmwareVersion(it.lockSoftwareInfo.insideSpiFirmwareVersion))
+            }
             type == "DELETE_KEY" -> keyOf(state, lockId, p, p.copyOfRange(1, 17))?.let {
                 state.keys.remove(it.key.uuid)
                 state.keySchedules.removeAll { s -> s.keyUuid == it.key.uuid }
