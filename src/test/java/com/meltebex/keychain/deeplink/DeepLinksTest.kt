@@ -58,15 +58,6 @@ class DeepLinksTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     /** The link as the system hands it on: a VIEW intent, to the activity the manifest's filters pick. */
     private fun linkIntent(link: String): Intent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -114,10 +105,10 @@ class DeepLinksTest {
         assertEquals(ActivityAccountSettings::class.java.name, follow(keyList, "meltebex://account")!!.component!!.className)
         assertEquals(ActivityAppSettings::class.java.name, follow(keyList, "meltebex://settings")!!.component!!.className)
 
-        waitFor("the synced locks") { screen.timelineLockNames().size == 2 }
+        AppHarness.waitUntil { screen.timelineLockNames().size == 2 }
         keyList.newIntent(linkIntent("meltebex://lock/$back/settings"))
         var lockIntent: Intent? = null
-        waitFor("the lock screen") { lockIntent = shadowOf(app).nextStartedActivity; lockIntent != null }
+        AppHarness.waitUntil { lockIntent = shadowOf(app).nextStartedActivity; lockIntent != null }
         val lockScreen = Robolectric.buildActivity(LockActivity::class.java, lockIntent).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals("Back door", lockScreen.findViewById<Toolbar>(R.id.toolbar).title)
@@ -142,7 +133,7 @@ class DeepLinksTest {
 
         assertNull(follow(keyList, "meltebex://nowhere"))
         follow(keyList, "meltebex://lock/999")
-        waitFor("the fallback") { ShadowToast.getTextOfLatestToast() != null }
+        AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Lock not found. Showing your keychain.", ShadowToast.getTextOfLatestToast())
         assertEquals("keychain", nextStarted().getStringExtra("navigate_to_tab"))
     }

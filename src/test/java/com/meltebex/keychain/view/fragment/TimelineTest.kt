@@ -44,15 +44,6 @@ class TimelineTest {
         }
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     /** Signs in with two locks and their events (one of yesterday), opens the app and taps Timeline. */
     private fun openTimeline(email: String): KeyListActivity {
         AppHarness.signIn(backend, email = email, name = "Tim")
@@ -66,7 +57,7 @@ class TimelineTest {
             backend.state.record(front, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Tim at Front door")
         }
         val screen = AppHarness.start() as KeyListActivity
-        waitFor("the two locks") { screen.timelineLockNames().size == 2 }
+        AppHarness.waitUntil { screen.timelineLockNames().size == 2 }
         screen.findViewById<View>(R.id.btnLog).performClick()
         return screen
     }
@@ -93,7 +84,7 @@ class TimelineTest {
     @Test
     fun theTimelineListsTheLocksActivityByDayAndFiltersItByLockStateAndDay() {
         val screen = openTimeline("tim@example.org")
-        waitFor("the timeline") { rows(screen).isNotEmpty() }
+        AppHarness.waitUntil { rows(screen).isNotEmpty() }
         assertEquals(listOf(
             "Today", "Locked remotely by Tim at Front door", "Locked remotely by Tim at Back door",
             "Yesterday", "Unlocked remotely by Tim at Front door"
@@ -131,16 +122,16 @@ class TimelineTest {
         val screen = AppHarness.start() as KeyListActivity
         connectivity.setActiveNetworkInfo(null)
         tap(screen, R.id.btnLog)
-        waitFor("the failure") { "TextView: Could not load locks" in emptyState(screen) }
+        AppHarness.waitUntil { "TextView: Could not load locks" in emptyState(screen) }
 
         connectivity.setActiveNetworkInfo(network)
         val lock = AppHarness.addLock("Garage", 3)
         emptyStateAction(screen, "Retry")
-        waitFor("the list") { rows(screen) == listOf("Today", "Lock $lock added") }
+        AppHarness.waitUntil { rows(screen) == listOf("Today", "Lock $lock added") }
 
         backend.state.record(lock, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Ann")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitFor("the new entry") { rows(screen).size == 3 }
+        AppHarness.waitUntil { rows(screen).size == 3 }
     }
 
     private fun emptyStateAction(screen: KeyListActivity, label: String) {
