@@ -1,13 +1,10 @@
 package com.meltebex.keychain.setup
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import com.google.protobuf.ByteString
 import com.meltebex.keychain.AppHarness
-import com.meltebex.keychain.LockActivity
 import com.meltebex.keychain.R
-import com.meltebex.keychain.protocol.ApiCommunicator
+import com.meltebex.keychain.settings.LockSettingsHarness
 import com.meltebex.keychain.setup.SetupSteps.idle
 import com.meltebex.keychain.setup.SetupSteps.next
 import com.meltebex.keychain.setup.SetupSteps.pick
@@ -18,17 +15,16 @@ import com.meltebex.stubs.backend.StubBackend
 import com.meltebex.stubs.devices.BleDevice
 import com.meltebex.stubs.devices.BridgeDevice
 import java.util.TimeZone
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -56,26 +52,12 @@ class BridgeSetupTest {
     private val bridgeKey = ByteArray(16) { (it + 1).toByte() }
     private val home = mapOf("Home" to "secret", "Guest" to "")
 
-    @Before
-    fun bluetoothOn() {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-    }
+    @After
+    fun close() = LockSettingsHarness.close()
 
-    /** A lock set up on the account with its bridge key; the keychain, its tile, the "My lock" tab and "Set up bridge". */
+    /** The lock's settings, reached from the keychain (LockSettingsHarness), then "Set up bridge". */
     private fun openBridgeSetup(email: String): Pair<Long, ActivityBridgeSetup> {
-        AppHarness.signIn(backend, email = email)
-        val lockId = AppHarness.addLock("Front door", 0x31)
-        ApiCommunicator(app).run {
-            updateBridgeKey(bridgeKey, lockId)
-            shutdown()
-        }
-        val tiles = AppHarness.start().findViewById<RecyclerView>(R.id.recyclerLockList)
-        AppHarness.waitUntil { tiles.childCount == 1 }
-        tiles.getChildAt(0).findViewById<View>(R.id.mainLayout).performClick()
-        val lock = next(LockActivity::class.java)
-        lock.findViewById<View>(R.id.layoutMyLock).performClick()
-        idle(1)
+        val (lockId, lock) = LockSettingsHarness.open(backend, email) { it.setBridgeKey(ByteString.copyFrom(bridgeKey)) }
         lock.findViewById<View>(R.id.layoutBridgeSetup).performClick()
         val setup = next(ActivityBridgeSetup::class.java)
         setup.tap(R.id.btnContinue)
@@ -111,7 +93,7 @@ class BridgeSetupTest {
         assertEquals(lockId, served.lockId)
         assertEquals(backend.state.locks.getValue(lockId).token, served.authToken)
         assertArrayEquals(bridgeKey, served.key)
-        assertArrayEquals(BleDevice.macBytes("C4:00:00:00:31:01"), served.insideMac)
+        assertArrayEquals(BleDevice.macBytes(LockSettingsHarness.INSIDE), served.insideMac)
         assertNull(kitchen.backendUrl)
     }
 
