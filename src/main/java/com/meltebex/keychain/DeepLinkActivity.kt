@@ -43,8 +43,11 @@ class DeepLinkActivity : AppCompatActivity() {
     private fun importKey(keyName: String) {
         val intent = intent
         intent?.data?.let { contentUri ->
-            val secret = contentUri.getQueryParameter("secret")?.replace(" ".toRegex(), "+")
-            val hardwareId = contentUri.getQueryParameter("uuid")
+            // A shared key link (ShareKeyFragment) carries the secret in the fragment and the uuid
+            // as the last path segment.
+            val secret = (contentUri.getQueryParameter("secret") ?: contentUri.fragment?.substringAfter("secret=", ""))
+                ?.replace(" ".toRegex(), "+")
+            val hardwareId = contentUri.getQueryParameter("uuid") ?: contentUri.lastPathSegment
 
             // UpdateKeyTask receives the arguments in the order secret, uuid, name. Either query
             // value may be null if it is missing from the link.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.meltebex.keychain.crypto.MeltebexCrypto
+import com.meltebex.keychain.deeplink.DeepLinkContinuation
 import com.meltebex.keychain.protocol.AlreadyExistException
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.keychain.protocol.InternetUnavailableException
@@ -24,8 +25,11 @@ class UrlKeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         title = getString(R.string.import_lock)
 
         if (!ApiCommunicator.isAuthenticated(this)) {
+            // The link is kept for after sign-in, as DeepLinkActivity keeps its own.
+            intent?.data?.let { DeepLinkContinuation.defer(this, it) }
             startActivity(Intent(this, MainActivity::class.java))
             finish()
+            return
         }
         intent?.let {
             // An import is offered only when the activity was opened with a data URI.

@@ -15,6 +15,7 @@ import com.meltebex.protocol.model.KeyTimeSchedule
 import com.meltebex.protocol.model.Language
 import com.meltebex.protocol.model.Lock
 import com.meltebex.protocol.model.LockTimeSchedule
+import com.meltebex.stubs.devices.LockDevice
 import io.grpc.Status
 import java.security.SecureRandom
 
@@ -49,6 +50,8 @@ class BackendState {
     val commands = HashMap<Long, Command>()
     val events = ArrayList<Event>()
     val logEntries = ArrayList<LogEntry>()
+    /** Locks online through their bridge, by lock id: a command sent for one goes to the lock stand-in too. */
+    val bridged = HashMap<Long, LockDevice>()
     val random = SecureRandom()
     private var nextId = 1L
 
@@ -100,9 +103,9 @@ class BackendState {
         record.key = builder.setLastUpdatedTimestamp(timestamp(System.currentTimeMillis())).build()
     }
 
-    /** The key as this caller sees it: hasOwnership tells whether the caller made or holds it. */
+    /** The key as this caller sees it: hasOwnership tells whether the caller holds it, or made it while nobody holds it. */
     fun keyAsSeenBy(email: String, record: KeyRecord): Key =
-        record.key.toBuilder().setHasOwnership(record.creator == email || record.holder == email).build()
+        record.key.toBuilder().setHasOwnership((record.holder ?: record.creator) == email).build()
 
     fun record(lockId: Long, type: ActivityType, subject: String) {
         events.add(Event(lockId, type, System.currentTimeMillis(), subject))

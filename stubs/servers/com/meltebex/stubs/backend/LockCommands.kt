@@ -3,7 +3,9 @@
  * sendCommand is applied at once to the lock or key state it names, and getCommandState reports
  * the outcome. Frames are those of the app's tasks/model/MessageToLock.kt (version, type id,
  * 8-byte time, 32-byte HMAC, operating key id, device id, payload) and SettingsChangeTask (2, 8,
- * time, HMAC, key id, key type, setting id, value); the HMAC is not checked.
+ * time, HMAC, key id, key type, setting id, value); the HMAC is not checked. A lock online
+ * through its bridge (BackendState.bridged) gets the command too: it checks the HMAC, may refuse
+ * it, and makes the secret of a key that ADD_KEY adds.
  */
 package com.meltebex.stubs.backend
 
@@ -52,11 +54,13 @@ internal object LockCommands {
         if (abs(System.currentTimeMillis() / 1000 - ByteBuffer.wrap(frame, 2, 8).long) > MAX_AGE_S) {
             return CommandExecutionResult.FAIL_EXPIRED
         }
+        val lock = state.bridged[lockId]
+        if (lock != null && !lock.command(frame)) return CommandExecutionResult.FAIL
         val p = frame.copyOfRange(PAYLOAD, frame.size)
         val name = metadata["name"]?.stringValue
         val secret = metadata["secret"]?.stringValue
         val done = when {
-            name != null -> addTemporaryKey(state, email, lockId, name, p)
+            name != null -> addTemporaryKey(state, email, lockId, name, p, lock?.issued)
             secret != null -> keyOf(state, lockId, p)?.let { state.updateKey(it) { b -> b.setSecret(ByteString.copyFrom(Base64.getDecoder().decode(secret))) } }
             settings -> setting(state, lockId, p)
             type == "REMOTE_LOCK_UNLOCK" -> boltState(state, email, lockId, p[0].toInt())
@@ -66,8 +70,18 @@ internal object LockCommands {
                 state.record(lockId, ActivityType.ACTIVITY_KEY_REVOKE, it.key.name)
             }
             type == "EDIT_KEY" -> keyOf(state, lockId, p, p.copyOfRange(p.size - 16, p.size))?.let {
-                state.updateKey(it) { b -> b.setValidFromTimestamp(validity(p, 1)).setExpirationTimestamp(validity(p, 9)) }
+                state.updateKey(it) { b ->
+                    b.setValidFromTimestamp(validity(p, 1)).setExpirationTimestamp(validity(p, 9)).setPermissionsMask(permissions(p, 17))
+                }
                 state.record(lockId, ActivityType.ACTIVITY_KEY_EDIT, it.key.name)
+            }
+            type == "EDIT_PERSONAL_KEY_SETTINGS" -> keyOf(state, lockId, p)?.let {
+                val on = p[2].toInt() == 1
+                state.updateKey(it) { b ->
+                    val settings = b.keySettings.toBuilder()
+                    if (p[1].toInt() == 1) settings.setAutoUnlockEnabled(on) else settings.setTouchToOpenEnabled(on)
+                    b.setKeySettings(settings)
+                }
             }
             type == "CHANGE_WELCOME_MESSAGE" -> keyOf(state, lockId, p)?.let {
                 state.updateKey(it) { b -> b.setWelcomeMessageTop(text(p, 1)).setWelcomeMessageBottom(text(p, 12)) }
@@ -96,7 +110,7 @@ internal object LockCommands {
                 state, lockId, type.startsWith("ADD"), LockTimeSchedule.newBuilder().setLockTimeScheduleType(LockTimeScheduleType.GUEST_MODE)
                     .setStartTimestamp(timestamp(ByteBuffer.wrap(p, 0, 8).long)).setEndTimestamp(timestamp(ByteBuffer.wrap(p, 8, 8).long))
             )
-            // Calibration, location notices, key settings and device pairing leave nothing for the backend to keep.
+            // Calibration, location notices and device pairing leave nothing for the backend to keep.
             else -> Unit
         }
         return if (done == null) CommandExecutionResult.FAIL else CommandExecutionResult.SUCCESS
@@ -109,14 +123,19 @@ internal object LockCommands {
                 (uuid == null || it.key.uuid.replace("-", "") == uuid.joinToString("") { b -> "%02x".format(b) })
         }
 
-    /** A temporary key made by the caller, valid between the payload's two times, for the caller to hand on. */
-    private fun addTemporaryKey(state: BackendState, email: String, lockId: Long, name: String, p: ByteArray): Unit? {
-        if (p.size < 16) return null
-        val localId = 1 + (state.keys.values.filter { it.key.lockId == lockId }.maxOfOrNull { it.key.localId } ?: 0)
+    /**
+     * A temporary key made by the caller under the name the caller gave it, valid between the
+     * payload's two times, with the payload's permissions, for the caller to hand on; with the
+     * local id and secret the lock gave it, if any.
+     */
+    private fun addTemporaryKey(state: BackendState, email: String, lockId: Long, name: String, p: ByteArray, issued: Pair<Int, ByteArray>?): Unit? {
+        if (p.size < 18) return null
+        val localId = issued?.first ?: (1 + (state.keys.values.filter { it.key.lockId == lockId }.maxOfOrNull { it.key.localId } ?: 0))
         val now = timestamp(System.currentTimeMillis())
         val key = Key.newBuilder().setUuid(UUID.randomUUID().toString()).setLockId(lockId).setLocalId(localId).setName(name)
-            .setTemporary(true).setAdministratorName(state.accounts.getValue(email).name)
-            .setValidFromTimestamp(validity(p, 0)).setExpirationTimestamp(validity(p, 8))
+            .setTemporary(true).setAdministratorName(name)
+            .setValidFromTimestamp(validity(p, 0)).setExpirationTimestamp(validity(p, 8)).setPermissionsMask(permissions(p, 16))
+            .setSecret(ByteString.copyFrom(issued?.second ?: ByteArray(0)))
             .setCreationTimestamp(now).setLastUpdatedTimestamp(now).build()
         state.keys[key.uuid] = BackendState.KeyRecord(key, email, null)
         state.record(lockId, ActivityType.ACTIVITY_KEY_CREATE_TEMP, name)
@@ -169,6 +188,9 @@ internal object LockCommands {
 
     /** 4 zero bytes then the big-endian epoch seconds, as MessageToLock writes validFrom and validTo. */
     private fun validity(p: ByteArray, i: Int) = timestamp(ByteBuffer.wrap(p, i + 4, 4).int * 1000L)
+
+    /** The two-byte permission mask at i, as PermissionMaskApp writes it. */
+    private fun permissions(p: ByteArray, i: Int) = ((p[i].toInt() and 0xff) shl 8) or (p[i + 1].toInt() and 0xff)
 
     private fun text(p: ByteArray, i: Int) = String(p, i, 11, Charsets.US_ASCII).trimEnd('\u0000')
 }

@@ -311,8 +311,14 @@ class KeyService(private val state: BackendState) : KeyManagerGrpc.KeyManagerImp
         AddFinalKeyReply.getDefaultInstance()
     }
 
-    override fun updateKey(request: UpdateKeyRequest, observer: StreamObserver<UpdateKeyReply>) = state.answer(observer) {
-        state.updateKey(state.keyFor(it, request.uuid)) { b -> b.setSecret(request.secret).setName(request.name) }
+    /** A temporary key that nobody holds yet goes to the caller who imports it, as that account's key. */
+    override fun updateKey(request: UpdateKeyRequest, observer: StreamObserver<UpdateKeyReply>) = state.answer(observer) { email ->
+        val record = state.keys[request.uuid]?.takeIf { it.holder == null && it.key.temporary } ?: state.keyFor(email, request.uuid)
+        if (record.holder == null) {
+            record.holder = email
+            state.updateKey(record) { b -> b.setTemporary(false).setOwnerAccountEmail(email).setOwnerAccountName(state.accounts.getValue(email).name) }
+        }
+        state.updateKey(record) { b -> b.setSecret(request.secret).setName(request.name) }
         UpdateKeyReply.getDefaultInstance()
     }
 

@@ -72,6 +72,13 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
     /** Time schedules, each as its command type (the add type) and payload. */
     val schedules = LinkedHashSet<Pair<Int, List<Byte>>>()
 
+    /**
+     * The key the last ADD_KEY made: its local id and its secret as the bridge reports it, the IV,
+     * then AES/CBC under the first 16 bytes of the issuing key of the secret, the PIN and 8 zeros.
+     */
+    var issued: Pair<Int, ByteArray>? = null
+        private set
+
     private var setupKey = ByteArray(16)
 
     private val handler = Handler(Looper.getMainLooper())
@@ -105,6 +112,16 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         if (abs(System.currentTimeMillis() / 1000 - ByteBuffer.wrap(frame, 2, 8).long) > MAX_AGE_S) return false
         val payload = frame.copyOfRange(PAYLOAD, frame.size)
         when (val type = frame[1].toInt()) {
+            // validFrom, validTo, permissions, then the PIN block (IV and 16 bytes under the issuing key).
+            ADD_KEY -> {
+                if (payload.size < 50) return false
+                val pin = aes(Cipher.DECRYPT_MODE, key, payload.copyOfRange(18, 34), payload.copyOfRange(34, 50)).copyOf(8)
+                val secret = BleDevice.randomBytes(32)
+                val id = (keys.keys.maxOrNull() ?: 0) + 1
+                keys[id] = secret
+                val iv = BleDevice.randomBytes(16)
+                issued = id to iv + aes(Cipher.ENCRYPT_MODE, key, iv, secret + pin + ByteArray(8))
+            }
             REMOTE_LOCK_UNLOCK -> return payload.isNotEmpty() && move(payload[0])
             DELETE_KEY -> if (payload.isEmpty() || keys.remove(payload[0].toInt() and 0xFF) == null) return false
             CALIBRATE -> calibrated = true
@@ -122,6 +139,9 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         }
         return true
     }
+
+    private fun aes(mode: Int, key: ByteArray, iv: ByteArray, data: ByteArray): ByteArray =
+        Cipher.getInstance("AES/CBC/NoPadding").apply { init(mode, SecretKeySpec(key, 0, 16, "AES"), IvParameterSpec(iv)) }.doFinal(data)
 
     /** Moves the bolt to [state], reporting the motion to every connected phone. */
     private fun move(state: Byte): Boolean {
@@ -319,6 +339,7 @@ class LockDevice(insideAddress: String, outsideAddress: String?, val model: Int 
         private const val PROTOCOL_VERSION: Byte = 0x02
         private const val PAYLOAD = 44
         private const val MAX_AGE_S = 300
+        private const val ADD_KEY = 1
         private const val DELETE_KEY = 3
         private const val REMOTE_LOCK_UNLOCK = 5
         private const val CALIBRATE = 7

@@ -237,12 +237,9 @@ class LockAdapter(
         )
         holder.tileSettings.setOnClickListener { anchor ->
             LockTileSettingsDialog.show(anchor, lock, preferences) {
-                // The position is read when the dialog returns, because the row may have moved or
-                // been removed meanwhile.
-                val bindingAdapterPosition = holder.bindingAdapterPosition
-                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    notifyItemChanged(bindingAdapterPosition)
-                }
+                // The row is looked up by lock id when the dialog returns, because it may have
+                // moved, been removed or been rebound to another holder meanwhile.
+                notifyLockChanged(lock.id)
             }
         }
 

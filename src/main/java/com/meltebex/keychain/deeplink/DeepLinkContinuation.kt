@@ -41,12 +41,12 @@ object DeepLinkContinuation {
             uri.scheme.equals("meltebex", ignoreCase = true) ->
                 DeepLinkHandler.handleDeepLink(context, uri)
 
-            // An https link counts only when it matches this host and the path /importkey. It is
-            // forwarded to DeepLinkActivity as ACTION_VIEW instead of going through
-            // DeepLinkHandler.
+            // An https link counts only when it matches this host and the path /importkey, or is a
+            // shared key link under /urlkey/. It is forwarded to DeepLinkActivity as ACTION_VIEW
+            // instead of going through DeepLinkHandler.
             uri.scheme.equals("https", ignoreCase = true) &&
                     uri.host.equals("app.smartlock.example", ignoreCase = true) &&
-                    uri.path.equals("/importkey", ignoreCase = true) -> {
+                    (uri.path.equals("/importkey", ignoreCase = true) || uri.path.orEmpty().startsWith("/urlkey/")) -> {
                 context.startActivity(
                     Intent(context, DeepLinkActivity::class.java).apply {
                         action = Intent.ACTION_VIEW

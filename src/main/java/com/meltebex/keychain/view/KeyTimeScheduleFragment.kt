@@ -87,7 +87,7 @@ class KeyTimeScheduleFragment : MeltebexFragment(), CoroutineScope by MainScope(
         KeyActivity.actionBartTitle?.text = getString(R.string.key_time_schedules)
         KeyActivity.actionBarRightText?.text = getString(R.string.add)
         KeyActivity.actionBarRightText?.setOnClickListener {
-            activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, AddKeyTimeScheduleFragment.newInstance(meltebexKeyInfo))?.addToBackStack(null)?.commit()
+            activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.content, AddKeyTimeScheduleFragment.newInstance(meltebexKeyInfo))?.addToBackStack(null)?.commit()
         }
 
         binding.keyTimeSchedulesRecyclerView.layoutManager = LinearLayoutManager(activity)

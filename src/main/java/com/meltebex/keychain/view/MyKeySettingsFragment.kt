@@ -164,7 +164,7 @@ class MyKeySettingsFragment : MeltebexFragment() {
         // Show PIN
         binding.showPinLayout.setOnClickListener {
             activity?.supportFragmentManager?.beginTransaction()
-                ?.replace(R.id.flContent, MyKeyChangePinFragment.newInstance(lock))
+                ?.replace(R.id.activity_container, MyKeyChangePinFragment.newInstance(lock))
                 ?.addToBackStack(null)
                 ?.commit()
         }
@@ -172,7 +172,7 @@ class MyKeySettingsFragment : MeltebexFragment() {
         // Show Name
         binding.keyLayout.setOnClickListener {
             activity?.supportFragmentManager?.beginTransaction()
-                ?.replace(R.id.flContent, MyKeyChangeNameFragment.newInstance(lock))
+                ?.replace(R.id.activity_container, MyKeyChangeNameFragment.newInstance(lock))
                 ?.addToBackStack(null)
                 ?.commit()
         }
@@ -193,7 +193,7 @@ class MyKeySettingsFragment : MeltebexFragment() {
         // Geofence radius
         binding.radiusLayout.setOnClickListener {
             activity?.supportFragmentManager?.beginTransaction()
-                ?.replace(R.id.flContent, MyKeyRadiusFragment.newInstance(lock))
+                ?.replace(R.id.activity_container, MyKeyRadiusFragment.newInstance(lock))
                 ?.addToBackStack(null)
                 ?.commit()
         }
