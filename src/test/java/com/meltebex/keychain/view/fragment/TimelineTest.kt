@@ -15,6 +15,7 @@ import com.meltebex.protocol.model.ActivityType
 import com.meltebex.stubs.backend.BackendState
 import com.meltebex.stubs.backend.StubBackend
 import java.time.Duration
+import java.util.Calendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class TimelineTest {
         synchronized(backend.state) {
             backend.state.events.removeAll { it.lockId == front || it.lockId == back }
             backend.state.events.add(BackendState.Event(front, ActivityType.ACTIVITY_DOOR_UNLOCKED_REMOTE,
-                System.currentTimeMillis() - 86_400_000, "Tim at Front door"))
+                Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis, "Tim at Front door"))
             backend.state.record(back, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Tim at Back door")
             backend.state.record(front, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Tim at Front door")
         }
@@ -129,7 +130,7 @@ class TimelineTest {
         emptyStateAction(screen, "Retry")
         AppHarness.waitUntil { rows(screen) == listOf("Today", "Lock $lock added") }
 
-        backend.state.record(lock, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Ann")
+        synchronized(backend.state) { backend.state.record(lock, ActivityType.ACTIVITY_DOOR_LOCKED_REMOTE, "Ann") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         AppHarness.waitUntil { rows(screen).size == 3 }
     }
