@@ -65,7 +65,10 @@ class DeepLinksTest {
         return intent.setClassName(target.packageName, target.name)
     }
 
-    private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+    /** The app's own screens started since the last look, newest first; system prompts (battery, permissions) left out. */
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component != null }.toList()
+
+    private fun startedScreen(): String = started().first().component!!.className
 
     /** Opens the key list from a link, as the system does, with the intent the handler sends it delivered. */
     private fun openFromLink(link: String): ActivityController<KeyListActivity> =
@@ -78,11 +81,10 @@ class DeepLinksTest {
     private fun follow(keyList: ActivityController<KeyListActivity>, link: String?): Intent? {
         link?.let { keyList.newIntent(linkIntent(it)) }
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(app).nextStartedActivity ?: return null
-        if (next.component?.className != KeyListActivity::class.java.name) return next
-        keyList.newIntent(next)
+        val (own, other) = started().partition { it.component!!.className == KeyListActivity::class.java.name }
+        own.forEach { keyList.newIntent(it) }
         ShadowLooper.idleMainLooper()
-        return null
+        return other.firstOrNull()
     }
 
     private fun timelineShown(screen: KeyListActivity) =
@@ -97,8 +99,6 @@ class DeepLinksTest {
         val keyList = openFromLink("meltebex://activity")
         val screen = keyList.get()
         assertTrue(timelineShown(screen))
-        // Left: the battery-optimisation prompt that onCreate opened.
-        shadowOf(app).clearNextStartedActivities()
 
         follow(keyList, "meltebex://keychain")
         assertFalse(timelineShown(screen))
@@ -108,7 +108,7 @@ class DeepLinksTest {
         AppHarness.waitUntil { screen.timelineLockNames().size == 2 }
         keyList.newIntent(linkIntent("meltebex://lock/$back/settings"))
         var lockIntent: Intent? = null
-        AppHarness.waitUntil { lockIntent = shadowOf(app).nextStartedActivity; lockIntent != null }
+        AppHarness.waitUntil { lockIntent = started().firstOrNull(); lockIntent != null }
         val lockScreen = Robolectric.buildActivity(LockActivity::class.java, lockIntent).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals("Back door", lockScreen.findViewById<Toolbar>(R.id.toolbar).title)
@@ -129,27 +129,26 @@ class DeepLinksTest {
         AppHarness.signIn(backend, email = "una@example.org")
         val keyList = openFromLink("meltebex://keychain")
         assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
-        shadowOf(app).clearNextStartedActivities()
 
         assertNull(follow(keyList, "meltebex://nowhere"))
         follow(keyList, "meltebex://lock/999")
         AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Lock not found. Showing your keychain.", ShadowToast.getTextOfLatestToast())
-        assertEquals("keychain", nextStarted().getStringExtra("navigate_to_tab"))
+        assertEquals("keychain", started().single().getStringExtra("navigate_to_tab"))
     }
 
     @Test
     fun aLinkOpenedSignedOutIsFollowedAfterSignIn() {
         Robolectric.buildActivity(KeyListActivity::class.java, linkIntent("meltebex://account")).setup()
-        val main = nextStarted()
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        // Behind MainActivity, the key list's own calls (declined without a session) open the login screen too.
+        val main = started().single { it.component!!.className == MainActivity::class.java.name }
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(LoginActivity::class.java.name, startedScreen())
 
         // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
         AppHarness.signIn(backend, email = "deb@example.org")
         AppHarness.start()
-        assertEquals(ActivityAccountSettings::class.java.name, nextStarted().component!!.className)
+        assertEquals(ActivityAccountSettings::class.java.name, startedScreen())
         assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
     }
 
@@ -167,7 +166,7 @@ class DeepLinksTest {
         assertEquals("Front door", notification.extras.getString("android.title"))
 
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
-        val keyList = Robolectric.buildActivity(KeyListActivity::class.java, nextStarted()).setup()
+        val keyList = Robolectric.buildActivity(KeyListActivity::class.java, started().single()).setup()
         follow(keyList, null)
         assertTrue(timelineShown(keyList.get()))
     }
