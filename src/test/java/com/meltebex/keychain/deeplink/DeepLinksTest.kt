@@ -150,10 +150,13 @@ class DeepLinksTest {
     @Test
     fun aLinkOpenedSignedOutIsFollowedAfterSignIn() {
         Robolectric.buildActivity(KeyListActivity::class.java, linkIntent("meltebex://account")).setup()
-        val main = nextStarted()
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        val main = AppHarness.nextStarted(MainActivity::class.java)
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        // The signed-out key list's own calls come back UNAUTHENTICATED, and each automatic logout
+        // opens the login screen too: they settle before the sign-in.
+        var quiet = 0
+        waitFor("the automatic logouts") { quiet = if (shadowOf(app).nextStartedActivity == null) quiet + 1 else 0; quiet > 25 }
 
         // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
         AppHarness.signIn(backend, email = "deb@example.org")
