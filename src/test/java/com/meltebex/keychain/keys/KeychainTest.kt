@@ -111,8 +111,7 @@ class KeychainTest {
 
         // The order outlives the screen.
         val again = AppHarness.start() as KeyListActivity
-        waitFor("two tiles") { tiles(again).size == 2 }
-        assertEquals(listOf("Front door", "Back door"), tiles(again))
+        waitFor("the kept order") { tiles(again) == listOf("Front door", "Back door") }
     }
 
     @Test
