@@ -147,7 +147,7 @@ class DeepLinksTest {
         // The signed-out key list's own calls come back UNAUTHENTICATED, and each automatic logout
         // opens the login screen too: they settle before the sign-in.
         var quiet = 0
-        waitFor("the automatic logouts") { quiet = if (shadowOf(app).nextStartedActivity == null) quiet + 1 else 0; quiet > 25 }
+        AppHarness.waitUntil { quiet = if (shadowOf(app).nextStartedActivity == null) quiet + 1 else 0; quiet > 25 }
 
         // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
         AppHarness.signIn(backend, email = "deb@example.org")

@@ -122,7 +122,6 @@ class AccountSettingsTest {
 
     @Test
     fun debugLoggingFollowsTheServerAndUploadsTheAppsLogs() {
-        backend.state.accounts.clear()
         AppHarness.signIn(backend, email = "quin@example.org")
         backend.state.accounts.getValue("quin@example.org").debugLogging = true
         val settings = openSettings(null)

@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -96,6 +98,20 @@ class LoginTest {
         AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.error_wrong_auth_code), ShadowToast.getTextOfLatestToast())
         assertFalse(ApiCommunicator.isAuthenticated(app))
+    }
+
+    @Test
+    fun theCodeIsSentAgainOnlyAfterThirtySeconds() {
+        account("gus@example.org")
+        val login = AppHarness.start()
+        AppHarness.requestCode(login, "gus@example.org")
+        val first = backend.state.last2FACode("gus@example.org")
+        val again = login.findViewById<TextView>(R.id.sendTheCodeAgain)
+        assertFalse(again.isEnabled)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertEquals(app.getString(R.string.send_the_code_again), again.text.toString())
+        again.performClick()
+        AppHarness.waitUntil { backend.state.last2FACode("gus@example.org") != first }
     }
 
     @Test
