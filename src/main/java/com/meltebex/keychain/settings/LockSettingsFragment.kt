@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.meltebex.keychain.ContextUtils
+import com.meltebex.keychain.KeySchedulePolicy
 import com.meltebex.keychain.LockActivity
 import com.meltebex.keychain.LockDataReceiver
 import com.meltebex.keychain.MeltebexForegroundService
@@ -39,6 +40,7 @@ import com.meltebex.keychain.ui.BatteryDisplayState
 import com.meltebex.keychain.ui.CustomProgressBar
 import com.meltebex.keychain.view.LockTimeSchedulesFragment
 import com.meltebex.keychain.view.MeltebexFragment
+import com.meltebex.keychain.view.ShellyTimePicker
 import com.meltebex.protocol.model.LockTimeSchedule
 import com.meltebex.protocol.model.LockTimeSchedule.LockTimeScheduleType
 import com.meltebex.utils.getMotionBasedScanning
@@ -48,6 +50,7 @@ import com.meltebex.utils.showMultipleOptionsWithIcon
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomContent
 import java.lang.ref.WeakReference
+import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 
@@ -443,6 +446,7 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel> {
                     binding.autoLockToggle.visibility = View.GONE
                 }
                 binding.twistToggle.isChecked = lock.isTwistAssist
+                showOpeningHouseEnd(lock)
 
                 binding.guestToggle.setOnCheckedChangeListener { button, isChecked ->
                     this@LockSettingsFragment.onSettingTogglesChanged(
@@ -755,6 +759,29 @@ class LockSettingsFragment : MeltebexFragment(), LockDataListener<LockModel> {
                     commandMessageBuilder.settingsValue = 0
                     changeSettings(commandMessageBuilder)
                 }
+            }
+        }
+    }
+
+    /**
+     * While guest access is on, the line under its toggle shows the end time that
+     * OpeningHouseEndTimeTask stored, if it is still ahead, and a tap picks a new one for today,
+     * or for tomorrow once that time has passed.
+     */
+    private fun showOpeningHouseEnd(lock: LockModel) {
+        val preferences = requireContext().getSharedPreferences(getString(R.string.LOCK_SETTINGS_PREFERENCE), Context.MODE_PRIVATE)
+        val hour = preferences.getInt(getString(R.string.OPENING_HOUR_END_HOUR), 0)
+        val minute = preferences.getInt(getString(R.string.OPENING_HOUR_END_MINUTE), 0)
+        val endMillis = preferences.getString(getString(R.string.OPENING_HOUR_END_TIMETINE_MILLIS), "")?.toLongOrNull() ?: 0L
+        val ends = preferences.getBoolean(getString(R.string.ENABLE_OPENING_HOUR_END), false) && endMillis > System.currentTimeMillis()
+        binding.txtOpenHouseRemainingTime.visibility = if (lock.guestAccessMode) View.VISIBLE else View.GONE
+        binding.txtOpenHouseRemainingTime.text =
+            getString(R.string.txt_end_time) + if (ends) " " + KeySchedulePolicy.formatTime(hour, minute) else ""
+        binding.txtOpenHouseRemainingTime.setOnClickListener {
+            ShellyTimePicker.show(parentFragmentManager, getString(R.string.txt_end_time), hour, minute, "openingHouseEnd") { h, m ->
+                val end = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, h); set(Calendar.MINUTE, m); set(Calendar.SECOND, 0) }
+                if (!end.after(Calendar.getInstance())) end.add(Calendar.DAY_OF_MONTH, 1)
+                setOpeningHouseTime(true, end.time, h, m)
             }
         }
     }

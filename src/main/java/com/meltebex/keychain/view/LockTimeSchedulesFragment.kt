@@ -138,6 +138,9 @@ class LockTimeSchedulesFragment : MeltebexFragment(), CoroutineScope by MainScop
             }
             // Views may only be touched on the main thread, so rendering is handed back there.
             launch(Dispatchers.Main) {
+                // The screen may have been left while the list loaded; a detached fragment has no
+                // resources to render with.
+                if (!isAdded) return@launch
                 val schedules = schedulesToDisplay
                 if (schedules == null) {
                     renderLoadError()

@@ -1,7 +1,18 @@
 package com.meltebex.keychain.settings
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.LockActivity
 import com.meltebex.keychain.R
@@ -20,10 +31,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
 
-/** The settings screens LockSettingsFragment opens: calibration, battery, Bluetooth range, software update. */
+/** The settings screens LockSettingsFragment opens: calibration, battery, Bluetooth range, location, software update. */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsDetailsTest {
     companion object {
@@ -124,5 +137,52 @@ class LockSettingsDetailsTest {
         AppHarness.waitFor("the bridge's update") { screen.findViewById<TextView>(R.id.bridgeCurrentVersion).text == "4" }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.lockActionContainer).visibility)
         assertEquals(4, lockOf(lockId).bridgeInfo.firmwareVersion)
+    }
+
+    @Test
+    fun lockLocationIsPickedOnTheMap() {
+        val (lockId, screen) = LockSettingsHarness.open(backend, "loc@example.org")
+        open(screen, R.id.layoutLockLocation)
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.activity_container) as LockSettingsLocationFragment
+        // Maps needs Play services: the test hands the screen a map as the SDK would, once ready.
+        val map = TestMap()
+        fragment.onMapReady(map.map)
+        assertEquals(LatLng(52.37, 4.89), map.target)
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
+
+        map.pan(LatLng(51.92, 4.48))
+        screen.findViewById<View>(R.id.selectLocation).performClick()
+        AppHarness.waitFor("the settings again") { screen.findViewById<View>(R.id.viewPager).visibility == View.VISIBLE }
+        val settings = lockOf(lockId).lockSettingsInfo
+        assertEquals(51.92 to 4.48, settings.latitude to settings.longitude)
+    }
+
+    /** A map whose camera goes where it is moved, or where the person pans it (then it is idle). */
+    private class TestMap {
+        var target: LatLng? = null
+        private var idle: zzp? = null
+        val map = GoogleMap(proxy<IGoogleMapDelegate> { name, args ->
+            when (name) {
+                "getUiSettings" -> proxy<IUiSettingsDelegate> { _, _ -> null }
+                "moveCamera" -> target = ObjectWrapper.unwrap<LatLng>(args[0] as IObjectWrapper)
+                "getCameraPosition" -> CameraPosition(target!!, 16f, 0f, 0f)
+                "setOnCameraIdleListener" -> idle = args[0] as zzp
+                else -> null
+            }
+        })
+
+        init {
+            CameraUpdateFactory.zza(proxy<ICameraUpdateFactoryDelegate> { _, args -> ObjectWrapper.wrap(args[0] as LatLng) })
+        }
+
+        fun pan(to: LatLng) {
+            target = to
+            idle!!.zzb()
+        }
+
+        private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+                answer(method.name, args ?: emptyArray()).takeUnless { it === Unit } ?: if (method.returnType == Boolean::class.java) true else null
+            } as T
     }
 }

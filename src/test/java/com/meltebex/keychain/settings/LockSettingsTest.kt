@@ -4,10 +4,12 @@ import android.Manifest
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.location.LocationManager
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.room.Room
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.R
 import com.meltebex.keychain.model.SqliteDatabase
@@ -33,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.nio.ByteBuffer
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsTest {
@@ -125,5 +130,43 @@ class LockSettingsTest {
         val db = Room.databaseBuilder(app, SqliteDatabase::class.java, app.getString(R.string.database_name)).allowMainThreadQueries().build()
         AppHarness.waitFor("the stored lock") { db.lockDao()!!.getLockByLockId(lockId)!!.isTouchToConnect }
         db.close()
+    }
+
+    @Test
+    fun aTouchToLockChangeThatFailsIsTakenBack() {
+        val (lockId, screen) = LockSettingsHarness.open(backend, "dan@example.org")
+        // The lock leaves the account (removed on another phone) while its settings are open.
+        synchronized(backend.state) { backend.state.locks.remove(lockId) }
+        val toggle = screen.findViewById<ToggleItem>(R.id.touchToLockToggle)
+        tap(toggle)
+        AppHarness.waitFor("the refusal") { !screen.isSettingsChanging() }
+        assertFalse(toggle.isChecked)
+        assertEquals("Touch to lock unavailable", ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
+        // The next refresh fails too: the settings stay, but offline and disabled.
+        AppHarness.waitFor("the offline banner") { screen.findViewById<View>(R.id.settingsOfflineBanner).visibility == View.VISIBLE }
+        assertFalse(toggle.isEnabled)
+    }
+
+    @Test
+    fun guestAccessGetsAnEndTime() {
+        val (lockId, screen) = LockSettingsHarness.open(backend, "gus@example.org") {
+            it.setLockSettingsInfo(it.lockSettingsInfo.toBuilder().setGuestAccessMode(true))
+        }
+        val end = screen.findViewById<TextView>(R.id.txtOpenHouseRemainingTime)
+        assertEquals("End time", end.text)
+        end.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = screen.supportFragmentManager.findFragmentByTag("openingHouseEnd") as MaterialTimePicker
+        picker.hour = 23
+        picker.minute = 59
+        picker.requireDialog().findViewById<View>(R.id.material_timepicker_ok_button).performClick()
+        AppHarness.waitFor("the end time shown") { end.text == "End time 23:59" }
+
+        // Command 27 carries now and the end, signed for the lock.
+        val frame = synchronized(backend.state) { backend.state.commands.values.last { it.lockId == lockId } }.content.toByteArray()
+        assertEquals(27, frame[1].toInt())
+        assertTrue(LockDevice(INSIDE, OUTSIDE, 1, SECRET).command(frame))
+        val ends = Calendar.getInstance().apply { timeInMillis = ByteBuffer.wrap(frame, 52, 8).long * 1000 }
+        assertEquals(23 to 59, ends.get(Calendar.HOUR_OF_DAY) to ends.get(Calendar.MINUTE))
     }
 }
