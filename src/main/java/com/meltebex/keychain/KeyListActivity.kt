@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.AsyncTask
@@ -491,6 +492,8 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
                         return
                     }
                 }
+                // mReceiver turns the adapter back on once it reports STATE_OFF.
+                registerReceiver(mReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
                 mBluetoothAdapter.disable()
                 LOG.debug(Log.createEntry("Bluetooth Disable"))
             }
@@ -861,6 +864,7 @@ class KeyListActivity : AppCompatActivity(), CoroutineScope by MainScope(), Drag
             val action = intent.action
             if (action == BluetoothAdapter.ACTION_STATE_CHANGED) {
                 if (mBluetoothAdapter.state == BluetoothAdapter.STATE_OFF) {
+                    unregisterReceiver(this)
                     val handler = Handler()
                     handler.postDelayed({
                         if (ContextCompat.checkSelfPermission(

@@ -1237,6 +1237,7 @@ class MeltebexForegroundService : LifecycleService(),
                 ) {
                     return@withDelay
                 }
+                it.enable()
             }
         }
     }

@@ -44,11 +44,14 @@ class GeoFenceRepository(private val context: Context) {
     }
 
     fun add(geoFenceInfo: GeoFenceInfo, success: () -> Unit, failure: (String) -> Unit) {
-        buildGeoFence(geoFenceInfo)
+        val geofence = buildGeoFence(geoFenceInfo) ?: return
+        geoFencingClient.addGeofences(buildGeoFencingRequest(geofence), geoFencePendingIntent)
+            .addOnSuccessListener { success() }
+            .addOnFailureListener { failure(GeofenceErrorMessages.getErrorString(context, it)) }
     }
 
     private fun addGeoFence(geofence: GeoFenceInfo, success: () -> Unit, failure: (String) -> Unit) {
-        buildGeoFence(geofence)
+        add(geofence, success, failure)
         saveAll(getAll() + geofence)
     }
 

@@ -8,10 +8,13 @@ import androidx.core.app.JobIntentService
 
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
+import com.meltebex.keychain.MeltebexForegroundService
 import com.meltebex.keychain.controller.ApplicationManager
+import com.meltebex.keychain.tasks.GeoFenceLoggingTask
 import com.meltebex.keychain.tasks.model.MessageToLock
 import com.meltebex.keychain.tasks.model.MessageType
 import com.meltebex.utils.AppLog
+import java.lang.ref.WeakReference
 
 class GeoFenceTransitionsIntentService : JobIntentService() {
 
@@ -54,11 +57,13 @@ class GeoFenceTransitionsIntentService : JobIntentService() {
             val message =  "Transition entered; locationAvailable=${event.triggeringLocation != null}"
 
             AppLog.e("Geofence", message)
+            logToBackend(event)
         } else if (event.geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
 
             val message =   "Transition exited; locationAvailable=${event.triggeringLocation != null}"
 
             AppLog.e("Geofence", message)
+            logToBackend(event)
         }
     }
 
@@ -78,6 +83,7 @@ class GeoFenceTransitionsIntentService : JobIntentService() {
                     messageToLock.messageType = MessageType.NOTIFY_PHONE_LOCATION
                     messageToLock.lockId= reminder.id
                     messageToLock.enterGeoFence =  event.geofenceTransition == 1
+                    GeoFenceLoggingTask(WeakReference(MeltebexForegroundService.meltebexService)).execute(messageToLock)
                 }
             }
         }
