@@ -2,10 +2,20 @@ package com.meltebex.keychain
 
 import android.app.Activity
 import android.app.Service
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.FirebaseMessaging
+import android.os.Looper
+import com.google.android.gms.maps.model.LatLng
+import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.protocol.ApiCommunicator
+import com.meltebex.keychain.setup.lock.model.AdminKey
+import com.meltebex.protocol.model.Lock
+import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import java.time.Duration
 
 /**
  * Runs the app the way a person starts it: MainActivity from the launcher, then the screen it
@@ -27,6 +40,48 @@ object AppHarness {
             api.createAccount(email, password, name)
             api.login(email, password, "test-push-token")
             api.authenticate(email, password, "test-push-token", backend.state.last2FACode(email)!!)
+        } finally {
+            api.shutdown()
+        }
+    }
+
+    /** Makes the account on the backend and returns its record there. */
+    fun account(backend: StubBackend, email: String, password: String = "Secret-pass1") =
+        ApiCommunicator(RuntimeEnvironment.getApplication()).run {
+            createAccount(email, password, "Ann")
+            shutdown()
+            backend.state.accounts.getValue(email)
+        }
+
+    /** Types the email and password into the login screen and asks for the code, until its field shows. */
+    fun requestCode(login: Activity, email: String, password: String = "Secret-pass1") {
+        login.findViewById<TextView>(R.id.email).text = email
+        login.findViewById<TextView>(R.id.password).text = password
+        login.findViewById<View>(R.id.primaryButton).performClick()
+        waitUntil { login.findViewById<View>(R.id.clAuthCode).visibility == View.VISIBLE }
+    }
+
+    /** Registers a lock and the signed-in account's admin key to it by this name, as lock setup's last two calls do. */
+    fun addLock(name: String, mac: Int): Long {
+        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
+        try {
+            val lock = LockModel().apply {
+                batteryType = LockSettingsInfo.BatteryType.LITHIUM_ION
+                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
+                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
+                location = LatLng(52.37, 4.89)
+                moduleInside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 1)
+                moduleOutside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 2)
+            }
+            val id = api.addLock(lock).lockId
+            api.addFinalKey(AdminKey().apply {
+                keySecret = ByteArray(32) { (it * mac).toByte() }
+                this.name = name
+                lockId = id
+                pin = 1234
+                keyLocalId = 1
+            })
+            return id
         } finally {
             api.shutdown()
         }
@@ -51,6 +106,14 @@ object AppHarness {
 
     /** The controller of the screen start() returned, to move it through its lifecycle. */
     lateinit var screen: ActivityController<out Activity>
+
+    /** Waits for the app to start an activity of the given type; the ones started before it are passed over. */
+    fun nextStarted(type: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        waitUntil { found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
+        return found!!
+    }
 
     /** The texts and controls on screen, one line each, as "Class: text". */
     fun screenText(view: View, into: MutableList<String> = mutableListOf()): List<String> {
@@ -78,5 +141,72 @@ object AppHarness {
     fun stopServices() {
         services.forEach { it.destroy() }
         services.clear()
+    }
+
+    /**
+     * Runs the main looper, its clock going on with the real one, until the condition holds;
+     * background work (AsyncTasks, calls to the backend) runs meanwhile.
+     */
+    fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * FCM's own token cache, as on a phone that already holds its registration: FirebaseMessaging
+     * answers getToken from it without Play services. Its store is a static made by the first
+     * test's app, so it is made again for this one; the no-backup marker keeps it from reading
+     * the entry as restored from a backup and clearing it.
+     */
+    fun fcmTokenCached(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile()
+        val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java)
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }
+            .set(null, store.apply { isAccessible = true }.newInstance(app))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+            "|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+            """{"token":"$token","appVersion":"$version","timestamp":${System.currentTimeMillis()}}"""
+        ).commit()
+    }
+
+    /**
+     * Adds a lock to the signed-in account through the app's own setup calls (addLock, then its
+     * first key, id 1 with secret, as addFinalKey stores it) and returns its id; report then sets
+     * what the lock and its bridge report to the backend.
+     */
+    fun addLock(backend: StubBackend, name: String, inside: String, outside: String, secret: ByteArray, report: (Lock.Builder) -> Unit = {}): Long {
+        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
+        try {
+            val lock = LockModel(0, inside, outside).apply {
+                moduleInside.macAddress = inside.split(":").map { it.toInt(16).toByte() }.toByteArray()
+                moduleOutside.macAddress = outside.split(":").map { it.toInt(16).toByte() }.toByteArray()
+                batteryType = LockSettingsInfo.BatteryType.ALKALINE
+                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
+                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
+                location = LatLng(52.37, 4.89)
+            }
+            val lockId = api.addLock(lock).lockId
+            api.addFinalKey(AdminKey().apply { keySecret = secret; this.lockId = lockId; keyLocalId = 1; this.name = name })
+            synchronized(backend.state) { backend.state.updateLock(lockId, report) }
+            return lockId
+        } finally {
+            api.shutdown()
+        }
+    }
+
+    /** Runs the main looper in steps of 100 ms while background work goes on, until condition holds (20 s at most). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 }

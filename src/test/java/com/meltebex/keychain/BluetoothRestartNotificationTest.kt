@@ -48,7 +48,7 @@ class BluetoothRestartNotificationTest {
         backend.state.accounts.getValue("ola@example.org").debugLogging = true
         Presence.prepare()
         val secret = ByteArray(32) { 7 }
-        Presence.addLock("C4:00:00:00:70:01", "C4:00:00:00:70:02", secret, Presence.home)
+        Presence.addLock(backend, "C4:00:00:00:70:01", "C4:00:00:00:70:02", secret, Presence.home)
         val lock = LockDevice("C4:00:00:00:70:01", "C4:00:00:00:70:02", 1, secret)
         AppHarness.start(withServices = true)
         // The lock advertises over and over, as a lock does.
@@ -65,7 +65,7 @@ class BluetoothRestartNotificationTest {
         // Within four hours a second 257 asks nothing more.
         assertTrue(waitFor { lock.advertise(); lock.inside.connections.isNotEmpty() })
         lock.inside.connections.single().drop(257)
-        waitFor(3) { false }
+        Presence.runFor(3)
         assertEquals(1, backend.state.logEntries.count { "error 257" in it.content })
     }
 

@@ -62,8 +62,8 @@ class GeoFenceBroadcastReceiverTest {
     private fun openWithTwoLocks(email: String): Pair<Long, Long> {
         AppHarness.signIn(backend, email)
         Presence.prepare()
-        val home = Presence.addLock("C4:00:00:00:40:01", "C4:00:00:00:40:02", ByteArray(32) { 4 }, Presence.home)
-        val office = Presence.addLock("C4:00:00:00:50:01", "C4:00:00:00:50:02", ByteArray(32) { 5 }, Presence.office)
+        val home = Presence.addLock(backend, "C4:00:00:00:40:01", "C4:00:00:00:40:02", ByteArray(32) { 4 }, Presence.home)
+        val office = Presence.addLock(backend, "C4:00:00:00:50:01", "C4:00:00:00:50:02", ByteArray(32) { 5 }, Presence.office)
         AppHarness.start(withServices = true)
         assertTrue(waitFor { app.repository!![home] != null && app.repository!![office] != null })
         return home to office
@@ -122,7 +122,7 @@ class GeoFenceBroadcastReceiverTest {
         deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT, home)
             .putExtra("gms_error_code", GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE))
 
-        waitFor(2) { false }
+        Presence.runFor(2)
         assertTrue(Presence.notices(backend).none { it.first == home })
     }
 }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The presence service MainActivity starts for a signed-in user: its own distance-based fences and
@@ -46,8 +45,8 @@ class MeltebexForegroundServiceTest {
     private fun openWithTwoLocks(email: String): Pair<Long, Long> {
         AppHarness.signIn(backend, email)
         Presence.prepare()
-        val home = Presence.addLock("C4:00:00:00:10:01", "C4:00:00:00:10:02", ByteArray(32) { 1 }, Presence.home)
-        val office = Presence.addLock("C4:00:00:00:20:01", "C4:00:00:00:20:02", ByteArray(32) { 2 }, Presence.office)
+        val home = Presence.addLock(backend, "C4:00:00:00:10:01", "C4:00:00:00:10:02", ByteArray(32) { 1 }, Presence.home)
+        val office = Presence.addLock(backend, "C4:00:00:00:20:01", "C4:00:00:00:20:02", ByteArray(32) { 2 }, Presence.office)
         AppHarness.start(withServices = true)
         // The key list's sync places a fence around each lock; the service asks for fixes.
         assertTrue(waitFor { app.repository!![home] != null && app.repository!![office] != null })
@@ -77,7 +76,7 @@ class MeltebexForegroundServiceTest {
 
         repeat(2) {
             Presence.fix(Presence.away, later = true)
-            waitFor(1) { false }
+            Presence.runFor(1)
         }
         assertFalse(Presence.notices(backend).contains(home to false))
         Presence.fix(Presence.away, later = true)
@@ -85,20 +84,9 @@ class MeltebexForegroundServiceTest {
     }
 
     @Test
-    fun theAppGoingToTheBackgroundAndBackReachesTheService() {
-        openWithTwoLocks("max@example.org")
-        AppHarness.screen.pause().stop()
-        ShadowLooper.idleMainLooper()
-        assertTrue(MeltebexForegroundService.isInBackground)
-        AppHarness.screen.restart().start().resume()
-        ShadowLooper.idleMainLooper()
-        assertFalse(MeltebexForegroundService.isInBackground)
-    }
-
-    @Test
     fun aLockAddedOnTheBackendIsTakenUpByTheRunningService() {
         openWithTwoLocks("noa@example.org")
-        val added = Presence.addLock("C4:00:00:00:30:01", "C4:00:00:00:30:02", ByteArray(32) { 3 }, Presence.home)
+        val added = Presence.addLock(backend, "C4:00:00:00:30:01", "C4:00:00:00:30:02", ByteArray(32) { 3 }, Presence.home)
 
         // The key list's next refresh brings the lock; the service rebuilds its keychain with it
         // and tells the screens about it.

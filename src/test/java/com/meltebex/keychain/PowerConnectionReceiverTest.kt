@@ -45,7 +45,7 @@ class PowerConnectionReceiverTest {
     fun chargingPausesTheBackgroundScanUntilUnplugged() {
         AppHarness.signIn(backend, "yan@example.org")
         Presence.prepare()
-        val home = Presence.addLock("C4:00:00:00:90:01", "C4:00:00:00:90:02", ByteArray(32) { 9 }, Presence.home)
+        val home = Presence.addLock(backend, "C4:00:00:00:90:01", "C4:00:00:00:90:02", ByteArray(32) { 9 }, Presence.home)
         app.setMotionBasedScanning(true)
         AppHarness.start(withServices = true)
         assertTrue(waitFor { app.repository!![home] != null && Presence.listening() && Presence.announced(home) })

@@ -10,11 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.bluetooth.ScanManager
 import com.meltebex.keychain.commands.GattStub
 import com.meltebex.keychain.model.LockModel
-import com.meltebex.keychain.protocol.ApiCommunicator
-import com.meltebex.keychain.setup.lock.model.AdminKey
-import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
-import com.meltebex.stubs.devices.BleDevice
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,24 +77,11 @@ object Presence {
             (it.getSerializableExtra(app.getString(R.string.lock_data_lock)) as LockModel?)?.id == lockId
     }
 
-    /** Registers a lock at a place and the account's key to it, as lock setup's last two calls do. */
-    fun addLock(inside: String, outside: String, secret: ByteArray, at: LatLng, keyId: Int = 1): Long {
-        val api = ApiCommunicator(app)
-        try {
-            val id = api.addLock(LockModel().apply {
-                moduleInside.macAddress = BleDevice.macBytes(inside)
-                moduleOutside.macAddress = BleDevice.macBytes(outside)
-                batteryType = LockSettingsInfo.BatteryType.ALKALINE
-                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
-                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
-                location = at
-            }).lockId
-            api.addFinalKey(AdminKey().apply { keySecret = secret; lockId = id; keyLocalId = keyId; name = "Door"; pin = 1234 })
-            return id
-        } finally {
-            api.shutdown()
+    /** Registers a lock at a place and the account's key to it, as lock setup's last calls do. */
+    fun addLock(backend: StubBackend, inside: String, outside: String, secret: ByteArray, at: LatLng) =
+        AppHarness.addLock(backend, "Door", inside, outside, secret) {
+            it.setLockSettingsInfo(it.lockSettingsInfo.toBuilder().setLatitude(at.latitude).setLongitude(at.longitude))
         }
-    }
 
     /** The phone-location notices (NOTIFY_PHONE_LOCATION) the backend got: lock id and entered. */
     fun notices(backend: StubBackend): List<Pair<Long, Boolean>> = backend.state.commands.toSortedMap().values
@@ -118,4 +101,7 @@ object Presence {
         }
         return true
     }
+
+    /** Lets the app run for a while (real seconds), as waitFor does. */
+    fun runFor(seconds: Int) = waitFor(seconds) { false }
 }

@@ -1,6 +1,7 @@
 package com.meltebex.keychain.bluetooth.device
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
@@ -49,9 +50,10 @@ class BtDeviceManagerTest {
     @After
     fun stopServices() = AppHarness.stopServices()
 
-    private fun open(email: String) = AppHarness.signIn(backend, email).let {
+    private fun open(email: String): Activity {
+        AppHarness.signIn(backend, email)
         Presence.prepare()
-        AppHarness.start(withServices = true)
+        return AppHarness.start(withServices = true)
     }
 
     /** Switches Bluetooth as the user does in the system settings. */
@@ -61,7 +63,7 @@ class BtDeviceManagerTest {
             .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
     }
 
-    private fun shows(screen: android.app.Activity, text: Int) =
+    private fun shows(screen: Activity, text: Int) =
         AppHarness.screenText(screen.window.decorView).any { it.endsWith(app.getString(text)) }
 
     @Test
