@@ -1238,6 +1238,7 @@ class MeltebexForegroundService : LifecycleService(),
                 ) {
                     return@withDelay
                 }
+                it.enable()
             }
         }
     }
