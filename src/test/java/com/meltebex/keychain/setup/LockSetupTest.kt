@@ -16,7 +16,6 @@ import com.meltebex.keychain.setup.SetupSteps.next
 import com.meltebex.keychain.setup.SetupSteps.pick
 import com.meltebex.keychain.setup.SetupSteps.screen
 import com.meltebex.keychain.setup.SetupSteps.showing
-import com.meltebex.keychain.setup.SetupSteps.started
 import com.meltebex.keychain.setup.SetupSteps.tap
 import com.meltebex.keychain.setup.SetupSteps.type
 import com.meltebex.protocol.model.LockColor
@@ -120,8 +119,7 @@ class LockSetupTest {
         AppHarness.waitUntil { setup.showing() == "SetupLockCalibrationFragment" }
         setup.tap(R.id.btnCalibrate)
         idle(6)
-        var bridge: Intent? = null
-        AppHarness.waitUntil { started(ActivityBridgeSetup::class.java)?.also { bridge = it } != null }
+        val bridge = AppHarness.nextStarted(ActivityBridgeSetup::class.java)
 
         assertFalse(back.setupMode)
         assertTrue(front.setupMode)
@@ -132,9 +130,9 @@ class LockSetupTest {
         assertEquals(map, LatLng(lock.lockSettingsInfo.latitude, lock.lockSettingsInfo.longitude))
         assertArrayEquals(back.bridgeKey, lock.bridgeKey.toByteArray())
         assertEquals("Back door", backend.state.keys.values.single { it.holder == "ann@example.org" }.key.name)
-        assertEquals(lock.id, bridge!!.getLongExtra("lockId", 0))
-        assertArrayEquals(back.bridgeKey, bridge!!.getByteArrayExtra("bridgeKeySecret"))
-        assertArrayEquals(back.keys.getValue(bridge!!.getIntExtra("lockKeyId", 0)), bridge!!.getByteArrayExtra("lockDecryptedKey256"))
+        assertEquals(lock.id, bridge.getLongExtra("lockId", 0))
+        assertArrayEquals(back.bridgeKey, bridge.getByteArrayExtra("bridgeKeySecret"))
+        assertArrayEquals(back.keys.getValue(bridge.getIntExtra("lockKeyId", 0)), bridge.getByteArrayExtra("lockDecryptedKey256"))
 
         // Back on the keychain, the new lock is there under its key's name.
         val keychain = Robolectric.buildActivity(KeyListActivity::class.java, Intent(app, KeyListActivity::class.java)).setup().get()
@@ -196,6 +194,6 @@ class LockSetupTest {
         idle(1)
         assertTrue(setup.isFinishing)
         assertFalse(GattStub.setupActive)
-        assertTrue(started(KeyListActivity::class.java) != null)
+        AppHarness.nextStarted(KeyListActivity::class.java)
     }
 }

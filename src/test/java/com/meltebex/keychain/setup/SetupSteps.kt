@@ -2,7 +2,6 @@ package com.meltebex.keychain.setup
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -21,12 +20,8 @@ object SetupSteps {
 
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** The next start of [type] the app asked for, skipping others (such as permission requests). */
-    fun started(type: Class<*>): Intent? =
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-
     /** The activity of [type] the app starts next, as the system starts it. */
-    fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, started(type)!!).setup().get()
+    fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, AppHarness.nextStarted(type)).setup().get()
 
     fun FragmentActivity.screen(): View = supportFragmentManager.fragments.last { it.isVisible }.requireView()
 
