@@ -42,6 +42,8 @@ class BluetoothRestartNotificationTest {
     @After
     fun stopServices() = AppHarness.stopServices()
 
+    private fun restartLogs() = synchronized(backend.state) { backend.state.logEntries.count { "error 257" in it.content } }
+
     @Test
     fun aLockLinkFailingWith257AsksTheUserOnceToRestartBluetooth() {
         AppHarness.signIn(backend, "ola@example.org")
@@ -60,13 +62,13 @@ class BluetoothRestartNotificationTest {
         assertTrue(waitFor { notifications.any { it.extras.getString("android.title") == title } })
         val shown = notifications.single { it.extras.getString("android.title") == title }
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(shown.contentIntent).savedIntent.action)
-        assertTrue(waitFor { backend.state.logEntries.any { "error 257" in it.content } })
+        assertTrue(waitFor { restartLogs() == 1 })
 
         // Within four hours a second 257 asks nothing more.
         assertTrue(waitFor { lock.advertise(); lock.inside.connections.isNotEmpty() })
         lock.inside.connections.single().drop(257)
         Presence.runFor(3)
-        assertEquals(1, backend.state.logEntries.count { "error 257" in it.content })
+        assertEquals(1, restartLogs())
     }
 
     @Test

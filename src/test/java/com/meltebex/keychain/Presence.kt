@@ -84,9 +84,11 @@ object Presence {
         }
 
     /** The phone-location notices (NOTIFY_PHONE_LOCATION) the backend got: lock id and entered. */
-    fun notices(backend: StubBackend): List<Pair<Long, Boolean>> = backend.state.commands.toSortedMap().values
-        .filter { it.content.byteAt(1).toInt() == 9 }
-        .map { it.lockId to (it.content.byteAt(it.content.size() - 1).toInt() == 0) }
+    fun notices(backend: StubBackend): List<Pair<Long, Boolean>> = synchronized(backend.state) {
+        backend.state.commands.toSortedMap().values
+            .filter { it.content.byteAt(1).toInt() == 9 }
+            .map { it.lockId to (it.content.byteAt(it.content.size() - 1).toInt() == 0) }
+    }
 
     /**
      * Runs the main looper, 100 ms of its clock a turn, until the condition holds, while
