@@ -170,7 +170,10 @@ object AppHarness {
         }
     }
 
-    /** Runs the main looper in steps of 100 ms while background work goes on, until condition holds (20 s at most). */
+    /**
+     * Like waitUntil, but the main looper's clock runs ahead of the real one (100 ms a step), so
+     * that the app's timers and polls of several seconds pass quickly; fails after 20 real seconds.
+     */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
