@@ -394,11 +394,12 @@ class MeltebexForegroundService : LifecycleService(),
     }
 
     /**
-     * A new KeyChainManager replaces the existing one on every start command.
+     * Keeps the running KeyChainManager, the one the scan and this service listen through; one is
+     * made only when there is none.
      */
     private fun loadKeys() {
         try {
-            keychainManager = KeyChainManager(ApplicationManager.instance?.getContext()!!)
+            keychainManager = keychainManager ?: KeyChainManager(ApplicationManager.instance?.getContext()!!)
             serviceStarted = true
 
         } catch (e: UnsupportedOperationException) {
@@ -897,6 +898,7 @@ class MeltebexForegroundService : LifecycleService(),
          * GATT state per device address. isConnected reads this same LiveData through deviceMap.
          */
         val connectionStates: MutableLiveData<HashMap<String, GattState>> = MutableLiveData(HashMap())
+        private val gattStates = HashMap<String, GattState>()
 
         val isRunning: Boolean get() = meltebexService != null
     }
@@ -1173,9 +1175,16 @@ class MeltebexForegroundService : LifecycleService(),
         }
     }
 
+    /**
+     * The managers are reset again just before they are rebuilt, so that of two calls within the
+     * 500 ms only the last engine runs.
+     */
     fun updateBleLockManagers() {
         resetBleLockManagers()
-        withDelay(500) { createBleComponents() }
+        withDelay(500) {
+            resetBleLockManagers()
+            createBleComponents()
+        }
     }
 
     /**
@@ -1243,11 +1252,12 @@ class MeltebexForegroundService : LifecycleService(),
 
     fun publishGattState(address: String, state: GattState) {
         // A copy is posted, so observers always get a new map instance. postValue allows calls off
-        // the main thread.
-        val map =
-            HashMap(connectionStates.value ?: HashMap())
-        map[address] = state
-        connectionStates.postValue(map)
+        // the main thread; a post still pending is replaced by the next, so each copy is made from
+        // every state published so far, not from the value observers have seen.
+        synchronized(gattStates) {
+            gattStates[address] = state
+            connectionStates.postValue(HashMap(gattStates))
+        }
     }
 
     /**

@@ -802,7 +802,7 @@ class MyKeyFragment : AbstractLockListenerFragment(Companion.DELAY) {
         val context = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
             val saved = withContext(Dispatchers.IO) {
-                saveLockImageSaved(context, this@MyKeyFragment, data)
+                LockImageStore.save(context, lockId, data)
             }
             if (saved) renderLockImage()
             else Toast.makeText(requireContext(), R.string.lock_photo_crop_failed, Toast.LENGTH_LONG)
