@@ -394,12 +394,11 @@ class MeltebexForegroundService : LifecycleService(),
     }
 
     /**
-     * Keeps the running KeyChainManager, the one the scan and this service listen through; one is
-     * made only when there is none.
+     * A new KeyChainManager replaces the existing one on every start command.
      */
     private fun loadKeys() {
         try {
-            keychainManager = keychainManager ?: KeyChainManager(ApplicationManager.instance?.getContext()!!)
+            keychainManager = KeyChainManager(ApplicationManager.instance?.getContext()!!)
             serviceStarted = true
 
         } catch (e: UnsupportedOperationException) {
@@ -1175,16 +1174,9 @@ class MeltebexForegroundService : LifecycleService(),
         }
     }
 
-    /**
-     * The managers are reset again just before they are rebuilt, so that of two calls within the
-     * 500 ms only the last engine runs.
-     */
     fun updateBleLockManagers() {
         resetBleLockManagers()
-        withDelay(500) {
-            resetBleLockManagers()
-            createBleComponents()
-        }
+        withDelay(500) { createBleComponents() }
     }
 
     /**
@@ -1246,14 +1238,15 @@ class MeltebexForegroundService : LifecycleService(),
                 ) {
                     return@withDelay
                 }
+                it.enable()
             }
         }
     }
 
     fun publishGattState(address: String, state: GattState) {
         // A copy is posted, so observers always get a new map instance. postValue allows calls off
-        // the main thread; a post still pending is replaced by the next, so each copy is made from
-        // every state published so far, not from the value observers have seen.
+        // the main thread; the copy is taken from gattStates, which holds every state published so
+        // far, because a value still waiting to be posted is not yet in connectionStates.
         synchronized(gattStates) {
             gattStates[address] = state
             connectionStates.postValue(HashMap(gattStates))

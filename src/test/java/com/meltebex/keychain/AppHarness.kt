@@ -3,31 +3,38 @@ package com.meltebex.keychain
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Service
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.FirebaseMessaging
+import android.os.Looper
+import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.keychain.setup.lock.model.AdminKey
+import com.meltebex.protocol.model.Lock
 import com.meltebex.protocol.model.LockSettingsInfo
-import com.google.android.gms.maps.model.LatLng
 import com.meltebex.stubs.backend.StubBackend
-import com.meltebex.stubs.devices.BleDevice
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.util.concurrent.TimeUnit
 import java.time.Duration
-import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Runs the app the way a person starts it: MainActivity from the launcher, then the screen it
@@ -47,67 +54,74 @@ object AppHarness {
         }
     }
 
-    /**
-     * Registers a lock and the signed-in account's key on it, through the calls lock setup makes
-     * (addLock, addFinalKey, which encrypts the key secret with the stored password); its id.
-     */
-    fun addLock(inside: String, outside: String, keyId: Int, secret: ByteArray, name: String = "Front door"): Long {
+    /** Makes the account on the backend and returns its record there. */
+    fun account(backend: StubBackend, email: String, password: String = "Secret-pass1") =
+        ApiCommunicator(RuntimeEnvironment.getApplication()).run {
+            createAccount(email, password, "Ann")
+            shutdown()
+            backend.state.accounts.getValue(email)
+        }
+
+    /** Types the email and password into the login screen and asks for the code, until its field shows. */
+    fun requestCode(login: Activity, email: String, password: String = "Secret-pass1") {
+        login.findViewById<TextView>(R.id.email).text = email
+        login.findViewById<TextView>(R.id.password).text = password
+        login.findViewById<View>(R.id.primaryButton).performClick()
+        waitUntil { login.findViewById<View>(R.id.clAuthCode).visibility == View.VISIBLE }
+    }
+
+    /** Registers a lock and the signed-in account's admin key to it by this name, as lock setup's last two calls do. */
+    fun addLock(name: String, mac: Int): Long {
         val api = ApiCommunicator(RuntimeEnvironment.getApplication())
         try {
             val lock = LockModel().apply {
-                moduleInside.macAddress = BleDevice.macBytes(inside)
-                moduleOutside.macAddress = BleDevice.macBytes(outside)
-                batteryType = LockSettingsInfo.BatteryType.ALKALINE
+                batteryType = LockSettingsInfo.BatteryType.LITHIUM_ION
                 lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
                 lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
                 location = LatLng(52.37, 4.89)
+                moduleInside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 1)
+                moduleOutside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 2)
             }
             val id = api.addLock(lock).lockId
-            api.addFinalKey(AdminKey().apply { keySecret = secret; lockId = id; keyLocalId = keyId; this.name = name; pin = 1234 })
+            api.addFinalKey(AdminKey().apply {
+                keySecret = ByteArray(32) { (it * mac).toByte() }
+                this.name = name
+                lockId = id
+                pin = 1234
+                keyLocalId = 1
+            })
             return id
         } finally {
             api.shutdown()
         }
     }
 
-    private var service: ServiceController<MeltebexForegroundService>? = null
-
-    /** Stops the background service [start] ran, as the system would when the app ends. */
-    fun stopService() {
-        service?.destroy()
-        service = null
-    }
-
     /**
-     * Launches MainActivity and the activity it starts next, and returns that one. With [service],
-     * the background service MainActivity starts is created and started first, as the system does.
+     * Launches MainActivity and the activity it starts next, and returns that one; withServices
+     * runs the services MainActivity asks for before the next activity (see startServices).
      */
-    fun start(service: Boolean = false): Activity {
-        // MainActivity finishes once it has handed on: it pauses, then stops when the next is shown.
-        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().pause()
-        val app = RuntimeEnvironment.getApplication()
-        if (service) this.service = Robolectric.buildService(MeltebexForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        val next = shadowOf(app).nextStartedActivity
+    fun start(withServices: Boolean = false): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (withServices) startServices()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<Activity>
         screen = Robolectric.buildActivity(type, next).setup()
-        launcher.stop().destroy()
+        // MainActivity has finished: the system stops and destroys it once the next one shows.
+        if (main.get().isFinishing) main.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
-        return screen!!.get()
+        return screen.get()
     }
 
-    private var screen: ActivityController<Activity>? = null
+    /** The controller of the screen start() returned, to move it through its lifecycle. */
+    lateinit var screen: ActivityController<out Activity>
 
-    /** The user leaves the app: the screen [start] opened stops and the process is no longer in the foreground. */
-    fun toBackground() {
-        val app = RuntimeEnvironment.getApplication()
-        val process = ActivityManager.RunningAppProcessInfo().apply {
-            pid = Process.myPid()
-            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-        }
-        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
-        screen!!.pause().stop()
-        ShadowLooper.idleMainLooper()
+    /** Waits for the app to start an activity of the given type; the ones started before it are passed over. */
+    fun nextStarted(type: Class<out Activity>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        waitUntil { found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
+        return found!!
     }
 
     /** The texts and controls on screen, one line each, as "Class: text". */
@@ -118,6 +132,102 @@ object AppHarness {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), into)
         return into
+    }
+
+    private val services = ArrayList<ServiceController<out Service>>()
+
+    /** Creates and starts each service the app has asked the system for, as the system does. */
+    fun startServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            services += Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** Destroys what startServices started: the foreground service keeps itself in a static. */
+    fun stopServices() {
+        services.forEach { it.destroy() }
+        services.clear()
+    }
+
+    /**
+     * Runs the main looper, its clock going on with the real one, until the condition holds;
+     * background work (AsyncTasks, calls to the backend) runs meanwhile.
+     */
+    fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "not reached in $seconds s" }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * FCM's own token cache, as on a phone that already holds its registration: FirebaseMessaging
+     * answers getToken from it without Play services. Its store is a static made by the first
+     * test's app, so it is made again for this one; the no-backup marker keeps it from reading
+     * the entry as restored from a backup and clearing it.
+     */
+    fun fcmTokenCached(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile()
+        val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java)
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }
+            .set(null, store.apply { isAccessible = true }.newInstance(app))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
+            "|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+            """{"token":"$token","appVersion":"$version","timestamp":${System.currentTimeMillis()}}"""
+        ).commit()
+    }
+
+    /**
+     * Adds a lock to the signed-in account through the app's own setup calls (addLock, then its
+     * first key, id 1 with secret, as addFinalKey stores it) and returns its id; report then sets
+     * what the lock and its bridge report to the backend.
+     */
+    fun addLock(backend: StubBackend, name: String, inside: String, outside: String, secret: ByteArray, report: (Lock.Builder) -> Unit = {}): Long {
+        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
+        try {
+            val lock = LockModel(0, inside, outside).apply {
+                moduleInside.macAddress = inside.split(":").map { it.toInt(16).toByte() }.toByteArray()
+                moduleOutside.macAddress = outside.split(":").map { it.toInt(16).toByte() }.toByteArray()
+                batteryType = LockSettingsInfo.BatteryType.ALKALINE
+                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
+                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
+                location = LatLng(52.37, 4.89)
+            }
+            val lockId = api.addLock(lock).lockId
+            api.addFinalKey(AdminKey().apply { keySecret = secret; this.lockId = lockId; keyLocalId = 1; this.name = name })
+            synchronized(backend.state) { backend.state.updateLock(lockId, report) }
+            return lockId
+        } finally {
+            api.shutdown()
+        }
+    }
+
+    /** Runs the main looper in steps of 100 ms while background work goes on, until condition holds (20 s at most). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The user leaves the app: the screen start() opened stops and the process is no longer in the foreground. */
+    fun toBackground() {
+        val process = ActivityManager.RunningAppProcessInfo().apply {
+            pid = Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+        screen.pause().stop()
+        ShadowLooper.idleMainLooper()
     }
 
     /**
@@ -144,20 +254,10 @@ object AppHarness {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Runs the main looper until [condition] holds; background tasks and backend calls take real time. */
-    fun waitFor(seconds: Long = 20, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     /** The keychain's tile at [position] once the list holds [count] locks, laid out. */
     fun tile(list: KeyListActivity, position: Int, count: Int): View {
         val rows = list.findViewById<RecyclerView>(R.id.recyclerLockList)
-        waitFor { rows.adapter!!.itemCount == count }
+        waitUntil(20) { rows.adapter!!.itemCount == count }
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 4000)
         return rows.findViewHolderForAdapterPosition(position)!!.itemView

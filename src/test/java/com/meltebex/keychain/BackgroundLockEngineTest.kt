@@ -40,7 +40,7 @@ class BackgroundLockEngineTest {
     private val secret = ByteArray(32) { (it * 11 + 5).toByte() }
 
     @After
-    fun stopService() = AppHarness.stopService()
+    fun stopService() = AppHarness.stopServices()
 
     private fun connected(lock: LockDevice) = lock.inside.connections.size + lock.outside!!.connections.size
 
@@ -51,21 +51,21 @@ class BackgroundLockEngineTest {
     fun connectsTheLocksItHearsAndInTheBackgroundKeepsOnlyTouchToConnectOnes() {
         AppHarness.bluetoothOn()
         AppHarness.signIn(backend, email = "engine@example.org")
-        AppHarness.addLock("C4:00:00:00:06:01", "C4:00:00:00:06:02", 1, secret, "Back door")
-        val front = AppHarness.addLock("C4:00:00:00:06:03", "C4:00:00:00:06:04", 1, secret, "Front door")
+        AppHarness.addLock(backend, "Back door", "C4:00:00:00:06:01", "C4:00:00:00:06:02", secret)
+        val front = AppHarness.addLock(backend, "Front door", "C4:00:00:00:06:03", "C4:00:00:00:06:04", secret)
         synchronized(backend.state) {
             backend.state.updateLock(front) { it.setLockSettingsInfo(it.lockSettingsInfo.toBuilder().setTouchToConnect(true)) }
         }
         val back = LockDevice("C4:00:00:00:06:01", "C4:00:00:00:06:02", 1, secret)
         val frontDoor = LockDevice("C4:00:00:00:06:03", "C4:00:00:00:06:04", 1, secret)
-        val list = AppHarness.start(service = true) as KeyListActivity
+        val list = AppHarness.start(withServices = true) as KeyListActivity
 
-        AppHarness.waitFor { back.advertise(); frontDoor.advertise(); connected(back) == 2 && connected(frontDoor) == 2 }
+        AppHarness.waitUntil(20) { back.advertise(); frontDoor.advertise(); connected(back) == 2 && connected(frontDoor) == 2 }
         // The backend knows no bolt state; the tiles show what the locks report.
-        AppHarness.waitFor { status(list, 0) == "Unlocked" && status(list, 1) == "Unlocked" }
+        AppHarness.waitUntil(20) { status(list, 0) == "Unlocked" && status(list, 1) == "Unlocked" }
 
         AppHarness.toBackground()
-        AppHarness.waitFor { back.advertise(); frontDoor.advertise(); connected(back) == 0 }
+        AppHarness.waitUntil(20) { back.advertise(); frontDoor.advertise(); connected(back) == 0 }
         assertEquals(2, connected(frontDoor))
     }
 
@@ -74,10 +74,10 @@ class BackgroundLockEngineTest {
         AppHarness.bluetoothOn()
         AppHarness.online()
         AppHarness.signIn(backend, email = "again@example.org")
-        val id = AppHarness.addLock("C4:00:00:00:07:01", "C4:00:00:00:07:02", 1, secret)
+        val id = AppHarness.addLock(backend, "Front door", "C4:00:00:00:07:01", "C4:00:00:00:07:02", secret)
         val lock = LockDevice("C4:00:00:00:07:01", "C4:00:00:00:07:02", 1, secret)
-        val list = AppHarness.start(service = true) as KeyListActivity
-        AppHarness.waitFor { lock.advertise(); connected(lock) == 2 }
+        val list = AppHarness.start(withServices = true) as KeyListActivity
+        AppHarness.waitUntil(20) { lock.advertise(); connected(lock) == 2 }
 
         // From the launcher again: MainActivity starts the running service once more.
         val app = RuntimeEnvironment.getApplication()
@@ -86,7 +86,7 @@ class BackgroundLockEngineTest {
         val screen = AppHarness.openLock(list, 0, 1)
         screen.findViewById<View>(R.id.layoutLockMyKey).performClick()
 
-        AppHarness.waitFor { lock.bolt.toInt() == 3 }
+        AppHarness.waitUntil(20) { lock.bolt.toInt() == 3 }
         assertTrue(synchronized(backend.state) { backend.state.commands.values.none { it.lockId == id } })
     }
 }

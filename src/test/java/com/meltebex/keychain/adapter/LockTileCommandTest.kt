@@ -43,7 +43,7 @@ class LockTileCommandTest {
     }
 
     @After
-    fun stopService() = AppHarness.stopService()
+    fun stopService() = AppHarness.stopServices()
 
     @Test
     fun holdingTheLockCommandLocksTheLockNearbyOverBluetoothAndTheOtherThroughTheBackend() {
@@ -51,11 +51,11 @@ class LockTileCommandTest {
         AppHarness.bluetoothOn()
         AppHarness.online()
         AppHarness.signIn(backend)
-        AppHarness.addLock(BACK_IN, BACK_OUT, 1, secret, "Back door")
-        val front = AppHarness.addLock("C4:00:00:00:05:03", "C4:00:00:00:05:04", 1, secret, "Front door")
+        AppHarness.addLock(backend, "Back door", BACK_IN, BACK_OUT, secret)
+        val front = AppHarness.addLock(backend, "Front door", "C4:00:00:00:05:03", "C4:00:00:00:05:04", secret)
         val back = LockDevice(BACK_IN, BACK_OUT, 1, secret)
-        val list = AppHarness.start(service = true) as KeyListActivity
-        AppHarness.waitFor { back.advertise(); ready(BACK_IN) || ready(BACK_OUT) }
+        val list = AppHarness.start(withServices = true) as KeyListActivity
+        AppHarness.waitUntil(20) { back.advertise(); ready(BACK_IN) || ready(BACK_OUT) }
         showLockCommand(list, 0)
         showLockCommand(list, 1)
 
@@ -63,12 +63,12 @@ class LockTileCommandTest {
         hold(command(list, 1), 0)
         assertTrue(command(list, 1).isEnabled)
         hold(command(list, 0), 1_000)
-        AppHarness.waitFor { back.bolt.toInt() == 3 && status(list, 0) == "Night locked" }
+        AppHarness.waitUntil(20) { back.bolt.toInt() == 3 && status(list, 0) == "Night locked" }
         assertTrue(synchronized(backend.state) { backend.state.commands.isEmpty() })
 
         hold(command(list, 1), 1_000)
         assertFalse(command(list, 1).isEnabled)
-        AppHarness.waitFor { backend.state.locks[front]!!.lockState.boltState == BoltState.NIGHT_LOCK }
+        AppHarness.waitUntil(20) { backend.state.locks[front]!!.lockState.boltState == BoltState.NIGHT_LOCK }
         assertTrue(synchronized(backend.state) { backend.state.commands.values.all { it.lockId == front } })
     }
 

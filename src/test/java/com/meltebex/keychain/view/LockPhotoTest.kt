@@ -60,7 +60,7 @@ class LockPhotoTest {
 
     private fun myKey(email: String): Pair<KeyListActivity, LockActivity> {
         AppHarness.signIn(backend, email = email)
-        AppHarness.addLock("C4:00:00:00:08:01", "C4:00:00:00:08:02", 1, ByteArray(32) { it.toByte() })
+        AppHarness.addLock(backend, "Front door", "C4:00:00:00:08:01", "C4:00:00:00:08:02", ByteArray(32) { it.toByte() })
         val list = AppHarness.start() as KeyListActivity
         return list to AppHarness.openLock(list, 0, 1)
     }
@@ -105,13 +105,13 @@ class LockPhotoTest {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         crop(screen)
 
-        AppHarness.waitFor { LockImageStore.hasImage(app, lockId) && shown(screen.findViewById(R.id.imgBgLockMyKey)) }
+        AppHarness.waitUntil(20) { LockImageStore.hasImage(app, lockId) && shown(screen.findViewById(R.id.imgBgLockMyKey)) }
         val kept = BitmapFactory.decodeFile(LockImageStore.imageFile(app, lockId).path)
         assertEquals(1024, kept.width)
         assertEquals(1024, kept.height)
         assertTrue(Color.red(kept.getPixel(10, 512)) > 200 && Color.blue(kept.getPixel(10, 512)) < 60)
         // The keychain shows it on the lock's tile once the list is drawn again.
-        AppHarness.waitFor { shown(AppHarness.tile(list, 0, 1).findViewById(R.id.imgLockModel)) }
+        AppHarness.waitUntil(20) { shown(AppHarness.tile(list, 0, 1).findViewById(R.id.imgLockModel)) }
     }
 
     @Test
@@ -138,7 +138,7 @@ class LockPhotoTest {
         app.contentResolver.openOutputStream(target)!!.use { out -> taken.inputStream().use { it.copyTo(out) } }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
         crop(screen)
-        AppHarness.waitFor { LockImageStore.hasImage(app, lockId) && shown(screen.findViewById(R.id.imgBgLockMyKey)) }
+        AppHarness.waitUntil(20) { LockImageStore.hasImage(app, lockId) && shown(screen.findViewById(R.id.imgBgLockMyKey)) }
 
         option(screen, R.id.remove_photo)
         assertFalse(LockImageStore.hasImage(app, lockId))

@@ -53,16 +53,16 @@ class MyKeyLockControlTest {
     private val secret = ByteArray(32) { (it * 3 + 1).toByte() }
 
     @After
-    fun stopService() = AppHarness.stopService()
+    fun stopService() = AppHarness.stopServices()
 
     /** Signs in as [email], gives the account a lock and opens its My key screen; the lock's id and screen. */
     private fun myKey(email: String, inside: String, outside: String, device: LockDevice? = null): Pair<Long, LockActivity> {
         AppHarness.bluetoothOn()
         AppHarness.online()
         AppHarness.signIn(backend, email = email)
-        val id = AppHarness.addLock(inside, outside, 1, secret)
-        val list = AppHarness.start(service = true) as KeyListActivity
-        device?.let { AppHarness.waitFor { it.advertise(); ready(inside) && ready(outside) } }
+        val id = AppHarness.addLock(backend, "Front door", inside, outside, secret)
+        val list = AppHarness.start(withServices = true) as KeyListActivity
+        device?.let { AppHarness.waitUntil(20) { it.advertise(); ready(inside) && ready(outside) } }
         return id to AppHarness.openLock(list, 0, 1)
     }
 
@@ -79,9 +79,9 @@ class MyKeyLockControlTest {
         assertEquals("Bluetooth", text(screen, R.id.connectionLabel))
 
         screen.findViewById<View>(R.id.layoutLockMyKey).performClick()
-        AppHarness.waitFor { device.bolt.toInt() == 3 && text(screen, R.id.doorStateLabel) == "Night locked" }
+        AppHarness.waitUntil(20) { device.bolt.toInt() == 3 && text(screen, R.id.doorStateLabel) == "Night locked" }
         screen.findViewById<View>(R.id.layoutOpenMyKey).performClick()
-        AppHarness.waitFor { device.bolt.toInt() == 1 && text(screen, R.id.doorStateLabel) == "Unlocked" }
+        AppHarness.waitUntil(20) { device.bolt.toInt() == 1 && text(screen, R.id.doorStateLabel) == "Unlocked" }
 
         assertTrue(commandsFor(id).isEmpty())
         assertNull(ShadowDialog.getLatestDialog())
@@ -98,9 +98,9 @@ class MyKeyLockControlTest {
         question.findViewById<View>(R.id.btnOkay).performClick()
         assertTrue(screen.findViewById<View>(R.id.commandPendingOverlay).isShown)
 
-        AppHarness.waitFor { !screen.findViewById<View>(R.id.commandPendingOverlay).isShown }
+        AppHarness.waitUntil(20) { !screen.findViewById<View>(R.id.commandPendingOverlay).isShown }
         assertEquals(BoltState.DAY_LOCK, backend.state.locks[id]!!.lockState.boltState)
-        AppHarness.waitFor { text(screen, R.id.doorStateLabel) == "Locked" }
+        AppHarness.waitUntil(20) { text(screen, R.id.doorStateLabel) == "Locked" }
         // The bridge hands the command on: the lock takes it as signed with its key.
         val lock = LockDevice("C4:00:00:00:02:01", "C4:00:00:00:02:02", 1, secret)
         assertTrue(lock.command(commandsFor(id).single().content.toByteArray()))
@@ -115,7 +115,7 @@ class MyKeyLockControlTest {
 
         screen.findViewById<View>(R.id.layoutLockMyKey).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
-        AppHarness.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        AppHarness.waitUntil(20) { ShadowDialog.getLatestDialog() is AlertDialog }
 
         val feedback = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(screen.getString(R.string.lock_command_failed), feedback.findViewById<TextView>(android.R.id.message)!!.text)
@@ -139,7 +139,7 @@ class MyKeyLockControlTest {
         assertTrue(commandsFor(id).isEmpty())
 
         hold(lock, 1_500)
-        AppHarness.waitFor { backend.state.locks[id]!!.lockState.boltState == BoltState.NIGHT_LOCK }
+        AppHarness.waitUntil(20) { backend.state.locks[id]!!.lockState.boltState == BoltState.NIGHT_LOCK }
         assertNull(ShadowDialog.getLatestDialog())
     }
 
