@@ -394,11 +394,12 @@ class MeltebexForegroundService : LifecycleService(),
     }
 
     /**
-     * A new KeyChainManager replaces the existing one on every start command.
+     * Keeps the running KeyChainManager, the one the scan and this service listen through; one is
+     * made only when there is none.
      */
     private fun loadKeys() {
         try {
-            keychainManager = KeyChainManager(ApplicationManager.instance?.getContext()!!)
+            keychainManager = keychainManager ?: KeyChainManager(ApplicationManager.instance?.getContext()!!)
             serviceStarted = true
 
         } catch (e: UnsupportedOperationException) {
@@ -1176,7 +1177,10 @@ class MeltebexForegroundService : LifecycleService(),
 
     fun updateBleLockManagers() {
         resetBleLockManagers()
-        withDelay(500) { createBleComponents() }
+        withDelay(500) {
+            resetBleLockManagers()
+            createBleComponents()
+        }
     }
 
     /**

@@ -55,7 +55,7 @@ class LockTileCommandTest {
         val front = AppHarness.addLock(backend, "Front door", "C4:00:00:00:05:03", "C4:00:00:00:05:04", secret)
         val back = LockDevice(BACK_IN, BACK_OUT, 1, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        AppHarness.waitUntil(20) { back.advertise(); ready(BACK_IN) || ready(BACK_OUT) }
+        AppHarness.waitUntil(20) { back.advertise(); ready(BACK_IN) && ready(BACK_OUT) }
         showLockCommand(list, 0)
         showLockCommand(list, 1)
 
