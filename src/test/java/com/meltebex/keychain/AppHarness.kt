@@ -1,13 +1,21 @@
 package com.meltebex.keychain
 
+import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Service
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
@@ -23,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.time.Duration
@@ -211,5 +220,57 @@ object AppHarness {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    /** The user leaves the app: the screen start() opened stops and the process is no longer in the foreground. */
+    fun toBackground() {
+        val process = ActivityManager.RunningAppProcessInfo().apply {
+            pid = Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)).setProcesses(listOf(process))
+        screen.pause().stop()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * The phone as the lock engine wants it: Bluetooth and the location service on, with the
+     * Bluetooth and location permissions it checks granted.
+     */
+    fun bluetoothOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** A network with validated Internet access, as NetworkAvailability asks for. */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The keychain's tile at [position] once the list holds [count] locks, laid out. */
+    fun tile(list: KeyListActivity, position: Int, count: Int): View {
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerLockList)
+        waitUntil(20) { rows.adapter!!.itemCount == count }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 4000)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the tile at [position] and returns the lock screen it opens. */
+    fun openLock(list: KeyListActivity, position: Int, count: Int): LockActivity {
+        tile(list, position, count).findViewById<View>(R.id.mainLayout).performClick()
+        val screen = Robolectric.buildActivity(LockActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return screen
     }
 }
