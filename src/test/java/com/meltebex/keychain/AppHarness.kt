@@ -248,6 +248,9 @@ object AppHarness {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
+    /** Whether the lock module at [address] is connected and past its key exchange, as the service publishes it. */
+    fun ready(address: String) = MeltebexForegroundService.connectionStates.value!![address]?.name == "READY"
+
     /** A network with validated Internet access, as NetworkAvailability asks for. */
     fun online() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)

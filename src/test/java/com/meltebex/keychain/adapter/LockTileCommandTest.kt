@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.KeyListActivity
-import com.meltebex.keychain.MeltebexForegroundService
 import com.meltebex.keychain.R
 import com.meltebex.protocol.model.BoltState
 import com.meltebex.stubs.backend.StubBackend
@@ -55,7 +54,7 @@ class LockTileCommandTest {
         val front = AppHarness.addLock(backend, "Front door", "C4:00:00:00:05:03", "C4:00:00:00:05:04", secret)
         val back = LockDevice(BACK_IN, BACK_OUT, 1, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        AppHarness.waitUntil(20) { back.advertise(); ready(BACK_IN) && ready(BACK_OUT) }
+        AppHarness.waitUntil(20) { back.advertise(); AppHarness.ready(BACK_IN) && AppHarness.ready(BACK_OUT) }
         showLockCommand(list, 0)
         showLockCommand(list, 1)
 
@@ -72,7 +71,6 @@ class LockTileCommandTest {
         assertTrue(synchronized(backend.state) { backend.state.commands.values.all { it.lockId == front } })
     }
 
-    private fun ready(address: String) = MeltebexForegroundService.connectionStates.value!![address]?.name == "READY"
 
     private fun command(list: KeyListActivity, position: Int) = AppHarness.tile(list, position, 2).findViewById<View>(R.id.inlineCommand)
 

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import com.meltebex.keychain.AppHarness
 import com.meltebex.keychain.KeyListActivity
 import com.meltebex.keychain.LockActivity
-import com.meltebex.keychain.MeltebexForegroundService
 import com.meltebex.keychain.R
 import com.meltebex.protocol.model.BoltState
 import com.meltebex.stubs.backend.StubBackend
@@ -62,11 +61,10 @@ class MyKeyLockControlTest {
         AppHarness.signIn(backend, email = email)
         val id = AppHarness.addLock(backend, "Front door", inside, outside, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        device?.let { AppHarness.waitUntil(20) { it.advertise(); ready(inside) && ready(outside) } }
+        device?.let { AppHarness.waitUntil(20) { it.advertise(); AppHarness.ready(inside) && AppHarness.ready(outside) } }
         return id to AppHarness.openLock(list, 0, 1)
     }
 
-    private fun ready(address: String) = MeltebexForegroundService.connectionStates.value!![address]?.name == "READY"
 
     private fun text(screen: LockActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
