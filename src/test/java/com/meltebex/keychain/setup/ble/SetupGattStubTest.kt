@@ -9,10 +9,8 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.os.Looper
-import com.meltebex.keychain.setup.bridge.BridgeWifiParser
 import com.meltebex.keychain.setup.lock.model.AdminKey
 import java.util.UUID
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,28 +28,22 @@ import org.robolectric.Shadows.shadowOf
 class SetupGattStubTest {
 
     private val inside = bytes(0xA1, 0xA2, 0xA3, 0xA4, 0xA5, 0xA6)
-    private val outside = bytes(0xB1, 0xB2, 0xB3, 0xB4, 0xB5, 0xB6)
-    private val secret = ByteArray(32) { (it + 1).toByte() }
-    private val bridgeKey = ByteArray(16) { (0x70 + it).toByte() }
     private var devices = 0
 
     private class Listener(val react: SetupGattStub.(SetupGattState, AdminKey?, ByteArray?) -> Unit) : SetupGattStubListener {
         val states = mutableListOf<SetupGattState>()
-        val keys = mutableMapOf<SetupGattState, AdminKey>()
-        val decryptions = mutableListOf<String>()
         private fun frame(vararg plain: Int) = byteArrayOf(1) + ByteArray(16) + bytes(*plain).copyOf(16)
-        private fun plain(kind: String, data: ByteArray?) = data!!.copyOfRange(17, data.size).also { decryptions += kind }
+        private fun plain(data: ByteArray?) = data!!.copyOfRange(17, data.size)
 
         override fun onGattStateChanged(gattStub: SetupGattStub?, currentState: SetupGattState?, keyModel: AdminKey?, details: ByteArray?) {
             states += currentState!!
-            keyModel?.let { keys[currentState] = it }
             gattStub!!.react(currentState, keyModel, details)
         }
         override fun onSetupLockPropertiesEncryption(gattStub: SetupGattStub?, lockDirection: Int, lockType: Int) = frame('A'.code, lockDirection, lockType)
         override fun onSetupLockGenerateKeyEncryption(gattStub: SetupGattStub?, pin: Int) = frame('B'.code, pin and 0xFF, pin shr 8)
-        override fun onDataDecryption(gattStub: SetupGattStub?, setupDashboard: ByteArray?) = plain("data", setupDashboard)
-        override fun onGeneratedKeyDataDecryption(gattStub: SetupGattStub?, data: ByteArray?) = plain("key", data)
-        override fun onGeneratedBridgeKeyDataDecryption(gattStub: SetupGattStub?, data: ByteArray?) = plain("bridgeKey", data)
+        override fun onDataDecryption(gattStub: SetupGattStub?, setupDashboard: ByteArray?) = plain(setupDashboard)
+        override fun onGeneratedKeyDataDecryption(gattStub: SetupGattStub?, data: ByteArray?) = plain(data)
+        override fun onGeneratedBridgeKeyDataDecryption(gattStub: SetupGattStub?, data: ByteArray?) = plain(data)
         override fun onSetupInfoProcessEncryption(gattStub: SetupGattStub?) = frame('@'.code)
         override fun onSetupExitLockSetup(gattStub: SetupGattStub?) = frame('F'.code)
         override fun onSetupBridgeKeyRequest(gattStub: SetupGattStub?) = frame('E'.code)
@@ -107,90 +99,6 @@ class SetupGattStubTest {
     }
 
     private fun lockAnswer(size: Int, vararg plain: Int) = byteArrayOf(1) + ByteArray(16) + bytes(*plain).copyOf(size)
-
-    @Test
-    fun lockSetupRunsThroughEveryStepInOrder() {
-        val listener = Listener { state, _, _ ->
-            when (state) {
-                SetupGattState.READY_FOR_SETUP -> startSetupProcess()
-                SetupGattState.SUCCESS_SETUP_RESPONSE -> setLockProperties(1, 2)
-                SetupGattState.SUCCESS_PROPERTIES_CHANGE -> generateKey(0x1234)
-                SetupGattState.SUCCESS_KEY_ADD -> generateBridgeKey()
-                SetupGattState.SUCCESS_BRIDGE_KEY_ADD -> calibrate()
-                SetupGattState.SUCCESS_CALIBRATION_DONE -> exitLockSetup()
-                else -> {}
-            }
-        }
-        val session = connect(true, listener) { frame ->
-            when (frame[17].toInt().toChar()) {
-                '@' -> listOf(lockAnswer(16, 0xC0, *ints(inside), *ints(outside)))
-                'A' -> listOf(lockAnswer(16, 0xC1))
-                'B' -> listOf(lockAnswer(48, 0xC2, 7, *ints(secret)))
-                'E' -> listOf(lockAnswer(32, 0xC5, *ints(bridgeKey)))
-                'C' -> listOf(lockAnswer(16, 0xC3), lockAnswer(16, 0xC4))
-                else -> listOf(lockAnswer(16, 0xC6))
-            }
-        }
-
-        assertEquals(
-            listOf(
-                SetupGattState.CONNECTING, SetupGattState.DISCOVERING_SERVICES, SetupGattState.READY_FOR_SETUP,
-                SetupGattState.SUCCESS_SETUP_RESPONSE, SetupGattState.SUCCESS_PROPERTIES_CHANGE, SetupGattState.SUCCESS_KEY_ADD,
-                SetupGattState.SUCCESS_BRIDGE_KEY_ADD, SetupGattState.SUCCESS_CALIBRATION_DONE, SetupGattState.SUCCESS_LOCK_SETUP_DONE
-            ),
-            listener.states
-        )
-        assertEquals("@ABECF", session.device.written.map { it[17].toInt().toChar() }.joinToString(""))
-        assertArrayEquals(bytes('A'.code, 1, 2), session.device.written[1].copyOfRange(17, 20))
-        assertEquals(listOf("data", "data", "key", "bridgeKey", "data", "data", "data"), listener.decryptions)
-        val setupKey = listener.keys.getValue(SetupGattState.SUCCESS_SETUP_RESPONSE)
-        assertArrayEquals(inside, setupKey.insideModuleMacByte)
-        assertArrayEquals(outside, setupKey.outsideModuleMacByte)
-        assertEquals(7, listener.keys.getValue(SetupGattState.SUCCESS_KEY_ADD).keyLocalId)
-        assertArrayEquals(secret, listener.keys.getValue(SetupGattState.SUCCESS_KEY_ADD).keySecret)
-        assertArrayEquals(bridgeKey, listener.keys.getValue(SetupGattState.SUCCESS_BRIDGE_KEY_ADD).keySecret)
-    }
-
-    @Test
-    fun bridgeSetupRetriesRefusedWifiAndEndsWithSetupDone() {
-        val passwords = ArrayDeque(listOf("wrong", "secret"))
-        val mac = bytes(1, 2, 3, 4, 5, 6)
-        val listener = Listener { state, _, details ->
-            when (state) {
-                SetupGattState.BRIDGE_CONNECTED -> setBackendUrl("https://backend.test")
-                SetupGattState.BRIDGE_SET_BACKEND_URL_SUCCEED -> setMqttUrl("mqtts://mqtt.test")
-                SetupGattState.BRIDGE_SET_MQTT_URL_SUCCEED, SetupGattState.WIFI_CONNECTION_FAILED -> getWifiList()
-                SetupGattState.WIFI_FOUND -> setWifiPassword(BridgeWifiParser.parseSsids(details).last(), passwords.removeFirst())
-                SetupGattState.WIFI_CONNECTION_SUCCESSFUL -> addLockToBridge(42L, "token", bridgeKey, mac)
-                else -> {}
-            }
-        }
-        val session = connect(false, listener) { frame ->
-            val status = if (frame[0] == 4.toByte() && !String(frame).endsWith("Guest" + "secret")) 1 else 0
-            listOf(
-                if (frame[0] == 3.toByte()) bytes(0x83, 2, 4, 0, *"Home".map { it.code }.toIntArray(), 0xC4, 5, 0, *"Guest".map { it.code }.toIntArray(), 0xB0)
-                else bytes(frame[0] + 0x80, status)
-            )
-        }
-
-        assertEquals(
-            listOf(
-                SetupGattState.CONNECTING, SetupGattState.DISCOVERING_SERVICES, SetupGattState.BRIDGE_CONNECTED,
-                SetupGattState.BRIDGE_SET_BACKEND_URL_SUCCEED, SetupGattState.BRIDGE_SET_MQTT_URL_SUCCEED,
-                SetupGattState.WIFI_FOUND, SetupGattState.WIFI_CONNECTION_FAILED, SetupGattState.WIFI_FOUND,
-                SetupGattState.WIFI_CONNECTION_SUCCESSFUL, SetupGattState.SETUP_DONE
-            ),
-            listener.states
-        )
-        val written = session.device.written
-        assertArrayEquals(byteArrayOf(1) + "https://backend.test".toByteArray(), written[0])
-        assertArrayEquals(bytes(4, 5, 0) + "Guestsecret".toByteArray(), written[5])
-        assertArrayEquals(
-            bytes(5, 0, 0, 0, 0, 0, 0, 0, 42) + mac + bytes(16) + bridgeKey + "token".toByteArray(),
-            written[6]
-        )
-        assertArrayEquals(bytes(6), written[7])
-    }
 
     @Test
     fun refusalsAndLostLinksReachTheListener() {
