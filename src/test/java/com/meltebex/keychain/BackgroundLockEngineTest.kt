@@ -84,6 +84,7 @@ class BackgroundLockEngineTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         MeltebexForegroundService.meltebexService!!.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
         val screen = AppHarness.openLock(list, 0, 1)
+        AppHarness.waitUntil(20) { screen.findViewById<TextView>(R.id.connectionLabel).text == "Bluetooth" }
         screen.findViewById<View>(R.id.layoutLockMyKey).performClick()
 
         AppHarness.waitUntil(20) { lock.bolt.toInt() == 3 }
