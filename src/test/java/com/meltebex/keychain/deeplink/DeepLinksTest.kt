@@ -148,7 +148,7 @@ class DeepLinksTest {
         // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
         AppHarness.signIn(backend, email = "deb@example.org")
         AppHarness.start()
-        assertEquals(ActivityAccountSettings::class.java.name, startedScreen())
+        AppHarness.nextStarted(ActivityAccountSettings::class.java)
         assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
     }
 
