@@ -58,17 +58,6 @@ class GeoFenceBroadcastReceiverTest {
     @After
     fun stopServices() = AppHarness.stopServices()
 
-    /** Signs in with locks at home and at the office, opens the app, and returns the lock ids. */
-    private fun openWithTwoLocks(email: String): Pair<Long, Long> {
-        AppHarness.signIn(backend, email)
-        Presence.prepare()
-        val home = Presence.addLock(backend, "C4:00:00:00:40:01", "C4:00:00:00:40:02", ByteArray(32) { 4 }, Presence.home)
-        val office = Presence.addLock(backend, "C4:00:00:00:50:01", "C4:00:00:00:50:02", ByteArray(32) { 5 }, Presence.office)
-        AppHarness.start(withServices = true)
-        assertTrue(waitFor { app.repository!![home] != null && app.repository!![office] != null })
-        return home to office
-    }
-
     /** What the location service fills into the registered PendingIntent for a transition. */
     private fun transition(type: Int, lockId: Long) = Intent()
         .putExtra("com.google.android.location.intent.extra.transition", type)
@@ -107,7 +96,7 @@ class GeoFenceBroadcastReceiverTest {
 
     @Test
     fun enteringALockAreaReportedByTheSystemIsToldToTheBackend() {
-        val (home, office) = openWithTwoLocks("gus@example.org")
+        val (home, office) = Presence.openWithTwoLocks(backend, "gus@example.org")
 
         deliver(transition(Geofence.GEOFENCE_TRANSITION_ENTER, home))
 
@@ -117,7 +106,7 @@ class GeoFenceBroadcastReceiverTest {
 
     @Test
     fun aGeofenceErrorTellsTheBackendNothing() {
-        val (home, _) = openWithTwoLocks("ida@example.org")
+        val (home, _) = Presence.openWithTwoLocks(backend, "ida@example.org")
 
         deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT, home)
             .putExtra("gms_error_code", GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE))

@@ -1,6 +1,5 @@
 package com.meltebex.keychain
 
-import com.meltebex.keychain.controller.ApplicationManager
 import com.meltebex.keychain.Presence.waitFor
 import com.meltebex.stubs.backend.StubBackend
 import org.junit.After
@@ -12,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,23 +34,12 @@ class MeltebexForegroundServiceTest {
         }
     }
 
-    private val app = RuntimeEnvironment.getApplication() as ApplicationManager
-
     @After
     fun stopServices() = AppHarness.stopServices()
 
-    /** Signs in with locks at home and at the office, and opens the app with its service. */
-    private fun openWithTwoLocks(email: String): Pair<Long, Long> {
-        AppHarness.signIn(backend, email)
-        Presence.prepare()
-        val home = Presence.addLock(backend, "C4:00:00:00:10:01", "C4:00:00:00:10:02", ByteArray(32) { 1 }, Presence.home)
-        val office = Presence.addLock(backend, "C4:00:00:00:20:01", "C4:00:00:00:20:02", ByteArray(32) { 2 }, Presence.office)
-        AppHarness.start(withServices = true)
-        // The key list's sync places a fence around each lock; the service asks for fixes.
-        assertTrue(waitFor { app.repository!![home] != null && app.repository!![office] != null })
-        assertTrue(waitFor { Presence.listening() })
-        return home to office
-    }
+    /** Presence.openWithTwoLocks, once the service asks for location fixes. */
+    private fun openWithTwoLocks(email: String): Pair<Long, Long> =
+        Presence.openWithTwoLocks(backend, email).also { assertTrue(waitFor { Presence.listening() }) }
 
     @Test
     fun theServiceOfASignedInUserTellsTheBackendWhenThePhoneComesHome() {

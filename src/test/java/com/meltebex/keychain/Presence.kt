@@ -9,9 +9,11 @@ import android.os.SystemClock
 import com.google.android.gms.maps.model.LatLng
 import com.meltebex.keychain.bluetooth.ScanManager
 import com.meltebex.keychain.commands.GattStub
+import com.meltebex.keychain.controller.ApplicationManager
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.stubs.backend.StubBackend
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -82,6 +84,21 @@ object Presence {
         AppHarness.addLock(backend, "Door", inside, outside, secret) {
             it.setLockSettingsInfo(it.lockSettingsInfo.toBuilder().setLatitude(at.latitude).setLongitude(at.longitude))
         }
+
+    /**
+     * Signs in as [email] with a lock at home and one at the office, opens the app with its
+     * service and waits until the key list's sync has both; their ids.
+     */
+    fun openWithTwoLocks(backend: StubBackend, email: String): Pair<Long, Long> {
+        AppHarness.signIn(backend, email)
+        prepare()
+        val home = addLock(backend, "C4:00:00:00:10:01", "C4:00:00:00:10:02", ByteArray(32) { 1 }, Presence.home)
+        val office = addLock(backend, "C4:00:00:00:20:01", "C4:00:00:00:20:02", ByteArray(32) { 2 }, Presence.office)
+        AppHarness.start(withServices = true)
+        val app = app as ApplicationManager
+        assertTrue(waitFor { app.repository!![home] != null && app.repository!![office] != null })
+        return home to office
+    }
 
     /** The phone-location notices (NOTIFY_PHONE_LOCATION) the backend got: lock id and entered. */
     fun notices(backend: StubBackend): List<Pair<Long, Boolean>> = synchronized(backend.state) {
