@@ -70,30 +70,10 @@ object AppHarness {
         waitUntil { login.findViewById<View>(R.id.clAuthCode).visibility == View.VISIBLE }
     }
 
-    /** Registers a lock and the signed-in account's admin key to it by this name, as lock setup's last two calls do. */
-    fun addLock(name: String, mac: Int): Long {
-        val api = ApiCommunicator(RuntimeEnvironment.getApplication())
-        try {
-            val lock = LockModel().apply {
-                batteryType = LockSettingsInfo.BatteryType.LITHIUM_ION
-                lockingDirection = LockSettingsInfo.LockingDirection.CLOCKWISE
-                lockType = LockSettingsInfo.MortiseLockType.CYLINDER_OPERATED_NO_HANDLE
-                location = LatLng(52.37, 4.89)
-                moduleInside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 1)
-                moduleOutside.macAddress = byteArrayOf(0xC4.toByte(), 0, 0, 0, mac.toByte(), 2)
-            }
-            val id = api.addLock(lock).lockId
-            api.addFinalKey(AdminKey().apply {
-                keySecret = ByteArray(32) { (it * mac).toByte() }
-                this.name = name
-                lockId = id
-                pin = 1234
-                keyLocalId = 1
-            })
-            return id
-        } finally {
-            api.shutdown()
-        }
+    /** addLock below, for a lock whose modules are C4:00:00:00:[mac]:01 and :02. */
+    fun addLock(backend: StubBackend, name: String, mac: Int): Long {
+        val module = "C4:00:00:00:%02X".format(mac)
+        return addLock(backend, name, "$module:01", "$module:02", ByteArray(32) { (it * mac).toByte() })
     }
 
     /**

@@ -94,8 +94,8 @@ class DeepLinksTest {
     @Test
     fun eachInAppLinkOpensItsScreen() {
         AppHarness.signIn(backend, email = "lin@example.org")
-        AppHarness.addLock("Front door", 1)
-        val back = AppHarness.addLock("Back door", 2)
+        AppHarness.addLock(backend, "Front door", 1)
+        val back = AppHarness.addLock(backend, "Back door", 2)
         val keyList = openFromLink("meltebex://activity")
         val screen = keyList.get()
         assertTrue(timelineShown(screen))

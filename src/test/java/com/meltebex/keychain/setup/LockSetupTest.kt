@@ -142,7 +142,7 @@ class LockSetupTest {
     @Test
     fun aLockStillOnTheAccountIsDeletedFirstAndAPureLockAsksForAStrongPin() {
         AppHarness.signIn(backend, email = "cy@example.org")
-        val old = AppHarness.addLock("Shed", 0x21)
+        val old = AppHarness.addLock(backend, "Shed", 0x21)
         val lock = LockDevice("C4:00:00:00:21:01", "C4:00:00:00:21:02", model = 1).apply { advertise() }
         AppHarness.start().findViewById<View>(R.id.fabSetNewUpLock).performClick()
         val setup = next(ActivityLockSetup::class.java)

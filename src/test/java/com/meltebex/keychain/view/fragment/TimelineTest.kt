@@ -48,8 +48,8 @@ class TimelineTest {
     /** Signs in with two locks and their events (one of yesterday), opens the app and taps Timeline. */
     private fun openTimeline(email: String): KeyListActivity {
         AppHarness.signIn(backend, email = email, name = "Tim")
-        val front = AppHarness.addLock("Front door", 1)
-        val back = AppHarness.addLock("Back door", 2)
+        val front = AppHarness.addLock(backend, "Front door", 1)
+        val back = AppHarness.addLock(backend, "Back door", 2)
         synchronized(backend.state) {
             backend.state.events.removeAll { it.lockId == front || it.lockId == back }
             backend.state.events.add(BackendState.Event(front, ActivityType.ACTIVITY_DOOR_UNLOCKED_REMOTE,
@@ -126,7 +126,7 @@ class TimelineTest {
         AppHarness.waitUntil { "TextView: Could not load locks" in emptyState(screen) }
 
         connectivity.setActiveNetworkInfo(network)
-        val lock = AppHarness.addLock("Garage", 3)
+        val lock = AppHarness.addLock(backend, "Garage", 3)
         emptyStateAction(screen, "Retry")
         AppHarness.waitUntil { rows(screen) == listOf("Today", "Lock $lock added") }
 
