@@ -144,6 +144,10 @@ class DeepLinksTest {
         val main = started().single { it.component!!.className == MainActivity::class.java.name }
         Robolectric.buildActivity(MainActivity::class.java, main).setup()
         assertEquals(LoginActivity::class.java.name, startedScreen())
+        // Those declined calls sign the app out again as they come back, so they are let come back
+        // before signing in.
+        Thread.sleep(1_000)
+        ShadowLooper.idleMainLooper()
 
         // Sign-in ends in MainActivity (LoginFragment.navigateToMainActivity), which opens the key list.
         AppHarness.signIn(backend, email = "deb@example.org")
