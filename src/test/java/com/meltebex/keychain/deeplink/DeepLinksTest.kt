@@ -131,7 +131,9 @@ class DeepLinksTest {
         assertNull(app.getSharedPreferences("deep_link_continuation", 0).getString("pending_uri", null))
 
         assertNull(follow(keyList, "meltebex://nowhere"))
-        follow(keyList, "meltebex://lock/999")
+        // Handed on directly, not through follow(), which would deliver the key list's own intent
+        // if the lookup came back while it idles.
+        keyList.newIntent(linkIntent("meltebex://lock/999"))
         AppHarness.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Lock not found. Showing your keychain.", ShadowToast.getTextOfLatestToast())
         assertEquals("keychain", started().single().getStringExtra("navigate_to_tab"))
