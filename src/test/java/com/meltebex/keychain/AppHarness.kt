@@ -10,6 +10,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.AsyncTask
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import com.meltebex.keychain.setup.lock.model.AdminKey
 import com.meltebex.protocol.model.Lock
 import com.meltebex.protocol.model.LockSettingsInfo
 import com.meltebex.stubs.backend.StubBackend
+import com.meltebex.stubs.devices.LockDevice
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.time.Duration
 
@@ -230,6 +233,18 @@ object AppHarness {
 
     /** Whether the lock module at [address] is connected and past its key exchange, as the service publishes it. */
     fun ready(address: String) = MeltebexForegroundService.connectionStates.value!![address]?.name == "READY"
+
+    /**
+     * Waits until the app holds a ready link to each module of [lock], which advertises all along
+     * as a lock does. The start's sync resets the service's Bluetooth managers 500 ms after each
+     * lock it adds, dropping any link made before, so the lock is heard once those resets have run.
+     */
+    fun nearby(lock: LockDevice) {
+        val tasks = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
+        waitUntil { tasks.activeCount == 0 && tasks.queue.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil(20) { lock.advertise(); listOfNotNull(lock.inside, lock.outside).all { ready(it.address) } }
+    }
 
     /** A network with validated Internet access, as NetworkAvailability asks for. */
     fun online() {

@@ -77,7 +77,7 @@ class BackgroundLockEngineTest {
         val id = AppHarness.addLock(backend, "Front door", "C4:00:00:00:07:01", "C4:00:00:00:07:02", secret)
         val lock = LockDevice("C4:00:00:00:07:01", "C4:00:00:00:07:02", 1, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        AppHarness.waitUntil(20) { lock.advertise(); AppHarness.ready("C4:00:00:00:07:01") && AppHarness.ready("C4:00:00:00:07:02") }
+        AppHarness.nearby(lock)
 
         // From the launcher again: MainActivity starts the running service once more.
         val app = RuntimeEnvironment.getApplication()

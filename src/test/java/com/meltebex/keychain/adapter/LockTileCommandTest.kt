@@ -54,7 +54,7 @@ class LockTileCommandTest {
         val front = AppHarness.addLock(backend, "Front door", "C4:00:00:00:05:03", "C4:00:00:00:05:04", secret)
         val back = LockDevice(BACK_IN, BACK_OUT, 1, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        AppHarness.waitUntil(20) { back.advertise(); AppHarness.ready(BACK_IN) && AppHarness.ready(BACK_OUT) }
+        AppHarness.nearby(back)
         showLockCommand(list, 0)
         showLockCommand(list, 1)
 

@@ -61,7 +61,7 @@ class MyKeyLockControlTest {
         AppHarness.signIn(backend, email = email)
         val id = AppHarness.addLock(backend, "Front door", inside, outside, secret)
         val list = AppHarness.start(withServices = true) as KeyListActivity
-        device?.let { AppHarness.waitUntil(20) { it.advertise(); AppHarness.ready(inside) && AppHarness.ready(outside) } }
+        device?.let { AppHarness.nearby(it) }
         return id to AppHarness.openLock(list, 0, 1)
     }
 
