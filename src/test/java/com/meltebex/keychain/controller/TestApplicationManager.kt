@@ -67,7 +67,10 @@ class TestApplicationManager : ApplicationManager(), TestLifecycleApplication {
      * results on, then the screens and services still alive are destroyed, so that nothing of this
      * test (observers of the service's static LiveData, polling loops) runs on into the next one.
      */
-    override fun afterTest(method: Method) {
+    override fun afterTest(method: Method) = end()
+
+    /** Ends the app as [afterTest] does; a test that moves to another phone calls it itself. */
+    fun end() {
         val pool = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
         val end = System.currentTimeMillis() + 3_000
         while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {

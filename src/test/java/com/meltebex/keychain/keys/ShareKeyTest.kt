@@ -21,6 +21,7 @@ import com.meltebex.keychain.MainActivity
 import com.meltebex.keychain.R
 import com.meltebex.keychain.ScreenSlidePagerActivity
 import com.meltebex.keychain.UrlKeyActivity
+import com.meltebex.keychain.controller.TestApplicationManager
 import com.meltebex.keychain.keys.Keychain.issueKey
 import com.meltebex.keychain.keys.Keychain.next
 import com.meltebex.keychain.keys.Keychain.rows
@@ -170,7 +171,10 @@ class ShareKeyTest {
     @Test
     fun aSharedLinkOpenedBeforeSignInIsImportedAfterIt() {
         val link = sharedLink("dan@example.org")
+        // The link is opened on another phone: the sharer's app ends, and the app starts signed out.
+        (app as TestApplicationManager).end()
         ApiCommunicator(app).cleanSharedPreferences()
+        shadowOf(app).clearNextStartedActivities()
         Robolectric.buildActivity(UrlKeyActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         next(MainActivity::class.java)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
