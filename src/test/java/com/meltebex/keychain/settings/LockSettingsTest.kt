@@ -139,9 +139,11 @@ class LockSettingsTest {
         synchronized(backend.state) { backend.state.locks.remove(lockId) }
         val toggle = screen.findViewById<ToggleItem>(R.id.touchToLockToggle)
         tap(toggle)
-        AppHarness.waitFor("the refusal") { !screen.isSettingsChanging() }
+        // Awaited by its dialog: the progress it shows can also end with the screen's own refresh.
+        AppHarness.waitFor("the refusal") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == "Touch to lock unavailable"
+        }
         assertFalse(toggle.isChecked)
-        assertEquals("Touch to lock unavailable", ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
         // The next refresh fails too: the settings stay, but offline and disabled.
         AppHarness.waitFor("the offline banner") { screen.findViewById<View>(R.id.settingsOfflineBanner).visibility == View.VISIBLE }
         assertFalse(toggle.isEnabled)
