@@ -53,8 +53,7 @@ class BluetoothRestartNotificationTest {
         Presence.addLock(backend, "C4:00:00:00:70:01", "C4:00:00:00:70:02", secret, Presence.home)
         val lock = LockDevice("C4:00:00:00:70:01", "C4:00:00:00:70:02", 1, secret)
         AppHarness.start(withServices = true)
-        // The lock advertises over and over, as a lock does.
-        assertTrue(waitFor { lock.advertise(); lock.inside.connections.isNotEmpty() })
+        AppHarness.nearby(lock)
 
         lock.inside.connections.single().drop(257)
 
@@ -64,7 +63,8 @@ class BluetoothRestartNotificationTest {
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(shown.contentIntent).savedIntent.action)
         assertTrue(waitFor { restartLogs() == 1 })
 
-        // Within four hours a second 257 asks nothing more.
+        // Within four hours a second 257 asks nothing more. The lock advertises over and over, as a
+        // lock does.
         assertTrue(waitFor { lock.advertise(); lock.inside.connections.isNotEmpty() })
         lock.inside.connections.single().drop(257)
         Presence.runFor(3)

@@ -73,9 +73,12 @@ object Presence {
     /** Whether the app listens to the fused provider. */
     fun listening() = locations.getLocationUpdateListeners(LocationManager.FUSED_PROVIDER).isNotEmpty()
 
-    /** Whether the service's keychain has told the screens about the lock (it has loaded it). */
-    fun announced(lockId: Long) = shadowOf(app).broadcastIntents.any {
-        it.action == app.getString(R.string.lock_data_action) &&
+    /**
+     * Whether the service's keychain has told the screens about the lock (it has loaded it). The
+     * broadcasts are copied first, as the app's background threads add to them meanwhile.
+     */
+    fun announced(lockId: Long) = shadowOf(app).broadcastIntents.toTypedArray().any {
+        it != null && it.action == app.getString(R.string.lock_data_action) &&
             (it.getSerializableExtra(app.getString(R.string.lock_data_lock)) as LockModel?)?.id == lockId
     }
 
