@@ -17,6 +17,7 @@ import com.meltebex.keychain.crypto.RecoveryTokenCodec
 import com.meltebex.keychain.protocol.ApiCommunicator
 import com.meltebex.stubs.backend.StubBackend
 import com.meltebex.utils.AppLog
+import com.meltebex.utils.getDebugStatus
 import com.meltebex.utils.getMotionBasedScanning
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomContent
@@ -124,7 +125,9 @@ class AccountSettingsTest {
     fun debugLoggingFollowsTheServerAndUploadsTheAppsLogs() {
         AppHarness.signIn(backend, email = "quin@example.org")
         backend.state.accounts.getValue("quin@example.org").debugLogging = true
-        val settings = openSettings(null)
+        // The key list's own account sync takes the server's value first: the settings' sync,
+        // which sets the switch only on a change, would otherwise race it.
+        val settings = openSettings(null) { app.getDebugStatus() }
         val switch = settings.findViewById<CompoundButton>(R.id.switchDebugLog)
         AppHarness.waitUntil { switch.isChecked }
         val service = Robolectric.buildService(MeltebexForegroundService::class.java).create()
@@ -151,9 +154,11 @@ class AccountSettingsTest {
     private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /** Signs in (unless email is null), then the keychain's menu, "My account". */
-    private fun openSettings(email: String?): ActivityAccountSettings {
+    private fun openSettings(email: String?, started: () -> Boolean = { true }): ActivityAccountSettings {
         if (email != null) AppHarness.signIn(backend, email = email)
-        AppHarness.start().findViewById<View>(R.id.myAccount).performClick()
+        val list = AppHarness.start()
+        AppHarness.waitUntil(condition = started)
+        list.findViewById<View>(R.id.myAccount).performClick()
         val settings = Robolectric.buildActivity(ActivityAccountSettings::class.java, AppHarness.nextStarted(ActivityAccountSettings::class.java)).setup().get()
         AppHarness.waitUntil { settings.findViewById<TextView>(R.id.userName).text.isNotEmpty() }
         return settings
