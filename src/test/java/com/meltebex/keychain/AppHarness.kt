@@ -231,6 +231,12 @@ object AppHarness {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
+    /** Whether the app's AsyncTasks (the key list's sync among them) are still running or queued. */
+    fun tasksRunning(): Boolean {
+        val pool = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
+        return pool.activeCount > 0 || pool.queue.isNotEmpty()
+    }
+
     /** Whether the lock module at [address] is connected and past its key exchange, as the service publishes it. */
     fun ready(address: String) = MeltebexForegroundService.connectionStates.value!![address]?.name == "READY"
 
@@ -240,8 +246,7 @@ object AppHarness {
      * lock it adds, dropping any link made before, so the lock is heard once those resets have run.
      */
     fun nearby(lock: LockDevice) {
-        val tasks = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
-        waitUntil { tasks.activeCount == 0 && tasks.queue.isEmpty() }
+        waitUntil { !tasksRunning() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitUntil(20) { lock.advertise(); listOfNotNull(lock.inside, lock.outside).all { ready(it.address) } }
     }

@@ -2,7 +2,6 @@ package com.meltebex.keychain.controller
 
 import android.app.Activity
 import android.app.Application
-import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Looper
 import androidx.work.Configuration
@@ -12,7 +11,6 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.FirebaseApp
 import com.meltebex.keychain.AppHarness
 import java.lang.reflect.Method
-import java.util.concurrent.ThreadPoolExecutor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import org.robolectric.util.ReflectionHelpers
@@ -71,9 +69,8 @@ class TestApplicationManager : ApplicationManager(), TestLifecycleApplication {
 
     /** Ends the app as [afterTest] does; a test that moves to another phone calls it itself. */
     fun end() {
-        val pool = AsyncTask.THREAD_POOL_EXECUTOR as ThreadPoolExecutor
         val end = System.currentTimeMillis() + 3_000
-        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) {
+        while (AppHarness.tasksRunning() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

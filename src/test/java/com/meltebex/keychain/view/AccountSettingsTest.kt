@@ -153,7 +153,7 @@ class AccountSettingsTest {
     /** "Yes" in the dialog on screen. */
     private fun yes() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    /** Signs in (unless email is null), then the keychain's menu, "My account". */
+    /** Signs in (unless email is null), then, once [started] holds, the keychain's menu, "My account". */
     private fun openSettings(email: String?, started: () -> Boolean = { true }): ActivityAccountSettings {
         if (email != null) AppHarness.signIn(backend, email = email)
         val list = AppHarness.start()
