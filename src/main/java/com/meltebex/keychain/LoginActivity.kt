@@ -73,6 +73,7 @@ class LoginActivity : AppCompatActivity() {
                 nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(nextIntent)
                 finish()
+                return
             }
 
             if (data.path?.contains("2fa", ignoreCase = true) == true) {

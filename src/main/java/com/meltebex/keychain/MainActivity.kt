@@ -14,13 +14,25 @@ import com.meltebex.keychain.protocol.ApiCommunicator
 /**
  * The launcher. Without a session it opens LoginActivity; with one it starts the foreground
  * service and opens KeyListActivity. Notification intents bring the extras "action" (1000 asks for
- * the Bluetooth scan permission, 0 for the Bluetooth permission, 999 for location), "deeplink"
- * (handed on as the key list's link, or kept for after sign-in) and "navigate_to_tab".
+ * the Bluetooth scan permission, 0 for the Bluetooth permission, 999 for location, background
+ * location included), "deeplink" (handed on as the key list's link, or kept for after sign-in) and
+ * "navigate_to_tab".
  */
 class MainActivity : AppCompatActivity() {
 
     private val permissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { route() }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            // The location monitor also wants background location, which Android grants only in a
+            // request of its own, once fine location is granted.
+            if (granted[Manifest.permission.ACCESS_FINE_LOCATION] == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                backgroundLocationRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            } else {
+                route()
+            }
+        }
+
+    private val backgroundLocationRequest =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { route() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,6 +50,14 @@ class MyFireBaseMessagingServiceTest {
     }
 
     @Test
+    fun anIntercomPushGoesToIntercomAndShowsNothing() {
+        val data = mapOf("receiver" to "intercom_sdk", "conversation_id" to "c1")
+        receive(push("Support", data))
+        assertEquals(data, Intercom.client().push)
+        assertTrue(notifications.isEmpty())
+    }
+
+    @Test
     fun aRefreshedTokenGoesToIntercom() {
         Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken("token-2")
         assertEquals("token-2", Intercom.client().pushToken)

@@ -19,6 +19,9 @@ class Intercom private constructor() {
         private set
     @Volatile var pushToken: String? = null
         internal set
+    /** The data of the last Intercom push handed over. */
+    @Volatile var push: Map<String, String>? = null
+        internal set
 
     fun present(space: IntercomSpace = IntercomSpace.Home) {
         presented = space

@@ -166,6 +166,8 @@ class ShareKeyTest {
         val lock = Robolectric.buildActivity(LockActivity::class.java, Intent(app, LockActivity::class.java).putExtra("lock", office)).setup().get()
         assertEquals(View.GONE, lock.findViewById<View>(R.id.layoutMyLock).visibility)
         assertEquals(2, lock.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
+        // Its keys page lists only the receiver's own key, and says why.
+        assertTrue(lock.findViewById<TextView>(R.id.txtNoAdminAllKeys).text.isNotBlank())
     }
 
     @Test

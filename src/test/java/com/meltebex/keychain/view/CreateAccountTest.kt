@@ -61,6 +61,18 @@ class CreateAccountTest {
     }
 
     @Test
+    fun aPasswordShorterThanTheShownRuleMakesNoAccount() {
+        val form = openForm()
+        fill(form, "Ivy", "ivy@example.org", "Secret1", "Secret1")
+        form.findViewById<View>(R.id.primary_button).performClick()
+        ShadowLooper.idleMainLooper()
+        val shownRule = form.findViewById<TextView>(R.id.password).error.toString()
+        assertEquals(app.getString(R.string.create_account_password_requirements_text), shownRule)
+        assertTrue("the shown rule names the 8 characters the form checks", "8 characters" in shownRule)
+        assertFalse(backend.state.accounts.containsKey("ivy@example.org"))
+    }
+
+    @Test
     fun thePrivacyLinkOpensThePolicyPage() {
         ShadowWebView.setCurrentWebViewPackage(PackageInfo())
         val form = openForm()

@@ -74,6 +74,17 @@ class LoginTest {
     }
 
     @Test
+    fun aCodeLinkOpenedWhileSignedInGoesToTheKeychain() {
+        AppHarness.signIn(backend, "ida@example.org")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.smartlock.example/2fa?token=123456"))
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertFalse(screen.loginFragment.isAdded)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(ApiCommunicator.isAuthenticated(app))
+    }
+
+    @Test
     fun theActivationLinkLoadsItsPageThenOffersSignIn() {
         val link = "https://app.smartlock.example/activate-account.php?key=k1"
         val screen = Robolectric.buildActivity(LoginActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()

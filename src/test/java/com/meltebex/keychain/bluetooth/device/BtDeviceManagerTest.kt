@@ -5,7 +5,9 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.location.LocationManager
+import android.view.View
 import com.meltebex.keychain.AppHarness
+import com.meltebex.keychain.MainActivity
 import com.meltebex.keychain.Presence
 import com.meltebex.keychain.Presence.waitFor
 import com.meltebex.keychain.R
@@ -14,14 +16,17 @@ import com.meltebex.stubs.backend.StubBackend
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Bluetooth and location prerequisites, as the system's broadcasts change them: the keychain's
@@ -86,6 +91,19 @@ class BtDeviceManagerTest {
 
         app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         assertTrue(waitFor { shows(screen, R.string.do_get_location_permission) })
+
+        // The notice's Settings action asks for location, then, once it is granted, for background
+        // location in a request of its own.
+        shadowOf(app).clearNextStartedActivities()
+        screen.findViewById<View>(R.id.btnGoToSetting).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions.first())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        @Suppress("DEPRECATION")
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
