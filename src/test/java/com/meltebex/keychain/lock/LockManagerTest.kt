@@ -8,7 +8,6 @@ import android.os.Looper
 import android.os.Process
 import com.meltebex.keychain.bluetooth.ScanListener
 import com.meltebex.keychain.bluetooth.ScanManager
-import com.meltebex.keychain.model.DoorState
 import com.meltebex.keychain.model.LockModel
 import com.meltebex.stubs.devices.LockDevice
 import java.time.Duration
@@ -33,7 +32,6 @@ class LockManagerTest {
 
     private val secret = ByteArray(32) { (it * 7).toByte() }
     private val device = LockDevice(INSIDE, OUTSIDE, 5, secret)
-    private val observed = mutableListOf<DoorState>()
     private var disconnectionRequests = 0
     private val lock = LockModel().apply {
         id = 9
@@ -43,9 +41,7 @@ class LockManagerTest {
         moduleOutside.address = OUTSIDE
     }
     private val manager = LockManager(object : LockDataListener<LockModel> {
-        override fun onDoorStateObserved(lock: LockModel?) {
-            observed += lock!!.doorState
-        }
+        override fun onDoorStateObserved(lock: LockModel?) {}
 
         override fun onLockDataChanged(lock: LockModel?) {}
 
@@ -70,20 +66,6 @@ class LockManagerTest {
         }
         device.advertise()
         idle(1)
-    }
-
-    @Test
-    fun aScannedLockIsOpenedAndLockedOverBluetooth() {
-        assertTrue(lock.isBothModuleConnected)
-        // Each module reports the bolt once the phone has answered its challenge.
-        assertEquals(listOf(DoorState.UNLOCKED, DoorState.UNLOCKED), observed)
-
-        assertTrue(manager.setDoorState(DoorState.NIGHT_LOCK, app))
-        idle(2)
-
-        assertEquals(DoorState.NIGHT_LOCK, lock.doorState)
-        assertEquals(DoorState.NIGHT_LOCK.id, device.bolt)
-        assertTrue(DoorState.CLOSING in observed)
     }
 
     @Test

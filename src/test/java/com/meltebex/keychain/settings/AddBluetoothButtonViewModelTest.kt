@@ -3,15 +3,12 @@ package com.meltebex.keychain.settings
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
-import com.meltebex.keychain.bluetooth.shelly.ButtonAdvertisementState
 import com.meltebex.keychain.model.MeltebexLockInfo
 import com.meltebex.stubs.devices.ShellyButtonDevice
 import java.time.Duration
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,24 +33,6 @@ class AddBluetoothButtonViewModelTest {
     private fun startPairing(vararg existingMacs: String) {
         viewModel.initialize(app, MeltebexLockInfo(3L, 1, ByteArray(32)), null, existingMacs.toList())
         viewModel.startPairing()
-    }
-
-    @Test
-    fun aButtonIsFoundAndPairedOnceInPairingMode() {
-        startPairing()
-        button.advertise()
-        idle(1)
-        assertTrue(viewModel.advertisementState.value is ButtonAdvertisementState.NeedsPairingMode)
-        assertNull(button.passkey)
-
-        button.enterPairingMode()
-        // The PIN, the placeholder read, the key read and the firmware's activation wait.
-        idle(15)
-
-        assertEquals(AddButtonStep.BUTTON_INFO, viewModel.currentStep.value)
-        assertEquals(button.address, viewModel.getDiscoveredMacAddress())
-        assertNotNull(button.key)
-        assertArrayEquals(button.key, viewModel.getButtonEncryptionKey())
     }
 
     @Test

@@ -109,7 +109,11 @@ class LockPhotoTest {
         val kept = BitmapFactory.decodeFile(LockImageStore.imageFile(app, lockId).path)
         assertEquals(1024, kept.width)
         assertEquals(1024, kept.height)
-        assertTrue(Color.red(kept.getPixel(10, 512)) > 200 && Color.blue(kept.getPixel(10, 512)) < 60)
+        // The centre square: red from edge to edge.
+        for (x in listOf(4, 512, 1019)) {
+            val pixel = kept.getPixel(x, 512)
+            assertTrue("pixel $x is ${Integer.toHexString(pixel)}", Color.red(pixel) > 200 && Color.blue(pixel) < 60 && Color.green(pixel) < 60)
+        }
         // The keychain shows it on the lock's tile once the list is drawn again.
         AppHarness.waitUntil(20) { shown(AppHarness.tile(list, 0, 1).findViewById(R.id.imgLockModel)) }
     }

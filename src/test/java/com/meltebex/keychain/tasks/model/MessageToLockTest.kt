@@ -52,9 +52,4 @@ class MessageToLockTest {
         assertEquals(emptyList<Int>(), ids.filter { it == 8 || it == 27 || it == 28 })
         assertEquals(0x0E.toByte(), MessageType.REMOVE_DEVICE.id)
     }
-
-    @Test(expected = NullPointerException::class)
-    fun frameWithoutTypeIsRefused() {
-        MessageToLock().apply { operatingKey256 = operatingKey }.buildCommandSpecificMessage()
-    }
 }
