@@ -44,8 +44,7 @@ class CreateAccountTest {
     @Test
     fun aNewAccountIsMadeAndTheConfirmationShows() {
         val form = openForm()
-        fill(form, "Gina", "gina@example.org", "Secret-pass1", "Secret-pass1")
-        form.findViewById<View>(R.id.primary_button).performClick()
+        submit(form, "Gina", "gina@example.org", "Secret-pass1", "Secret-pass1")
         AppHarness.waitUntil { form.findViewById<View>(R.id.btnLogin) != null }
         assertEquals("Gina", backend.state.accounts.getValue("gina@example.org").name)
     }
@@ -53,8 +52,7 @@ class CreateAccountTest {
     @Test
     fun mismatchedPasswordsMakeNoAccount() {
         val form = openForm()
-        fill(form, "Hal", "hal@example.org", "Secret-pass1", "Secret-pass2")
-        form.findViewById<View>(R.id.primary_button).performClick()
+        submit(form, "Hal", "hal@example.org", "Secret-pass1", "Secret-pass2")
         ShadowLooper.idleMainLooper()
         assertEquals(app.getString(R.string.passwords_do_not_match_text), form.findViewById<TextView>(R.id.re_type_password).error)
         assertFalse(backend.state.accounts.containsKey("hal@example.org"))
@@ -63,8 +61,7 @@ class CreateAccountTest {
     @Test
     fun aPasswordShorterThanTheShownRuleMakesNoAccount() {
         val form = openForm()
-        fill(form, "Ivy", "ivy@example.org", "Secret1", "Secret1")
-        form.findViewById<View>(R.id.primary_button).performClick()
+        submit(form, "Ivy", "ivy@example.org", "Secret1", "Secret1")
         ShadowLooper.idleMainLooper()
         val shownRule = form.findViewById<TextView>(R.id.password).error.toString()
         assertEquals(app.getString(R.string.create_account_password_requirements_text), shownRule)
@@ -92,11 +89,13 @@ class CreateAccountTest {
         return form!!.requireView()
     }
 
-    private fun fill(form: View, name: String, email: String, password: String, again: String) {
+    /** Fills the form, the privacy policy accepted, and taps its primary button. */
+    private fun submit(form: View, name: String, email: String, password: String, again: String) {
         form.findViewById<TextView>(R.id.name).text = name
         form.findViewById<TextView>(R.id.email).text = email
         form.findViewById<TextView>(R.id.password).text = password
         form.findViewById<TextView>(R.id.re_type_password).text = again
         form.findViewById<CheckBox>(R.id.privacy_policy_check_box).isChecked = true
+        form.findViewById<View>(R.id.primary_button).performClick()
     }
 }
