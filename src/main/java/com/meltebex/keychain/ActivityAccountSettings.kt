@@ -52,6 +52,8 @@ class ActivityAccountSettings : AppCompatActivity() {
         clickView?.setOnClickListener { onBackPressed() }
 
         // The base fragment is not added to the back stack, so popping never removes it.
-        supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_content_dashboard, AccountSettingsFragment.newInstance()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment_content_dashboard, AccountSettingsFragment.newInstance()).commit()
+        }
     }
 }
