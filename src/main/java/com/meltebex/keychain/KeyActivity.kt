@@ -157,7 +157,7 @@ class KeyActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             Dialog(this).showMultipleOptions(
                 popUpMsg = getString(R.string.add_key),
                 okBtnText = getString(R.string.yes),
-                cancelBtnText = getString(R.string.add),
+                cancelBtnText = getString(R.string.cancel),
                 cancelBtnClick = {},
                 okBtnClick = {
                     if (!isEditKey) {
