@@ -139,6 +139,11 @@ final class LockActivity : AppCompatActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
+    if (::binding.isInitialized && actionBarRightText === binding.toolbarAction) {
+      actionBartTitle = null
+      actionBarRightText = null
+      lockUpdatingText = null
+    }
     if (progressBar.isThingInitialized && progressBar.dialog?.isShowing == true) {
       progressBar.dialog?.cancel()
     }
