@@ -344,6 +344,10 @@ class MeltebexForegroundService : LifecycleService(),
         motionHandler?.let { pair ->
             pair.second?.let { pair.first?.removeCallbacks(it) }
         }
+        runnable?.let { handler?.removeCallbacks(it) }
+        countDownTimerFor20Min.cancel()
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        locationHandler?.let { it.first.removeCallbacks(it.second) }
         super.onDestroy()
         AppLog.e(MeltebexForegroundService::class.java.simpleName, "Destroying background service 1")
 
@@ -552,11 +556,10 @@ class MeltebexForegroundService : LifecycleService(),
                                 .build()
                             db.lockDao()?.updateTouchToConnect(lockModel.id, true)
                             db.close()
-                        }
-                        // updateLock runs after 100 ms, independently of the database thread
-                        // above. The two steps are not ordered against each other.
-                        withDelay(100) {
-                            keychainManager?.updateLock(lockModel.id)
+                            // updateLock runs 100 ms after the database write above has finished.
+                            withDelay(100) {
+                                keychainManager?.updateLock(lockModel.id)
+                            }
                         }
                     }
                 } else if (action == getString(R.string.touch_to_connect_off)) {
@@ -573,9 +576,9 @@ class MeltebexForegroundService : LifecycleService(),
                                 .build()
                             db.lockDao()?.updateTouchToConnect(lockModel.id, false)
                             db.close()
-                        }
-                        withDelay(100) {
-                            keychainManager?.updateLock(lockModel.id)
+                            withDelay(100) {
+                                keychainManager?.updateLock(lockModel.id)
+                            }
                         }
                     }
                 } else if (action == getString(R.string.exit_the_range)) {
@@ -697,8 +700,8 @@ class MeltebexForegroundService : LifecycleService(),
                 return
             }
             isLocationRequested = true
-            // From API 31 the fused provider is used, otherwise network. isGpsUsed is false on
-            // both paths.
+            // From API 31 the fused provider is used, otherwise network, or GPS when network is
+            // disabled. isGpsUsed is false on all paths.
             val provider = when{
                 atLeast(Build.VERSION_CODES.S) -> {
                     isGpsUsed = false
@@ -706,7 +709,7 @@ class MeltebexForegroundService : LifecycleService(),
                 }
                 else -> {
                     isGpsUsed = false
-                    LocationManager.NETWORK_PROVIDER
+                    if (isNetworkAvailable == true) LocationManager.NETWORK_PROVIDER else LocationManager.GPS_PROVIDER
                 }
             }
             AppLog.e(
