@@ -46,7 +46,7 @@ object PureBatteryCorrection {
             // later call.
             val lockId = lockIdStr.toLongOrNull() ?: continue
             val lock = locks.firstOrNull { it.id == lockId } ?: continue
-            if (lock.bleStrengthPercentage > 0) {
+            if (lock.bleStrengthPercentage > 0 && lock.decryptedKey256 != null) {
                 sendCorrection(context, lock)
                 processed.add(lockIdStr)
             }
