@@ -28,6 +28,11 @@ class KeyListAdapter(
 ) : RecyclerView.Adapter<KeyListAdapter.MyViewHolder>() {
 
     private var keys: List<KeyModel>? = entries ?: arrayListOf()
+
+    init {
+        updateListAdapter(entries)
+    }
+
     private var onAvatarClick: ((KeyModel) -> Unit)? = null
     private var onKeyClick: ((KeyModel) -> Unit)? = null
 
