@@ -51,6 +51,7 @@ class LockAdapter(
      * command button of that lock stays disabled while it exists.
      */
     private val pendingCommands = linkedMapOf<Long, DoorState>()
+    private val pendingTimeouts = mutableMapOf<Long, Runnable>()
 
     init {
         this.locks = ArrayList<LockModel>()
@@ -167,6 +168,7 @@ class LockAdapter(
         context = parent.context
         if (lockOrderManager == null) {
             lockOrderManager = LockOrderManager(context!!)
+            locks = (lockOrderManager?.applySavedOrder(locks!!) ?: locks!!).toMutableList()
         }
         if (tilePreferences == null) {
             tilePreferences = LockTilePreferences(context!!)
@@ -294,11 +296,14 @@ class LockAdapter(
         onCommandRequested(lock, targetState)
         // After the timeout the entry is dropped if it is still present. A null from remove means
         // updateListAdapter already resolved it, so there is nothing to rebind.
-        mainHandler.postDelayed({
+        val timeout = Runnable {
+            pendingTimeouts.remove(lock.id)
             if (pendingCommands.remove(lock.id) != null) {
                 notifyLockChanged(lock.id)
             }
-        }, COMMAND_TIMEOUT_MS)
+        }
+        pendingTimeouts.put(lock.id, timeout)?.let { mainHandler.removeCallbacks(it) }
+        mainHandler.postDelayed(timeout, COMMAND_TIMEOUT_MS)
     }
 
     fun getDoorStateText(lock: LockModel): String {
