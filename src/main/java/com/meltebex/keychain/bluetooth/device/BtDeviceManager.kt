@@ -61,10 +61,10 @@ class BtDeviceManager : BroadcastReceiver(), Manager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Without BLUETOOTH_SCAN, Bluetooth is reported disabled even when the adapter is on.
             if(ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED){
-                ret = btDeviceState.setBluetoothScanPermission(false)
-                btDeviceState.setBluetoothEnabled(false)
+                ret = ret or btDeviceState.setBluetoothScanPermission(false)
+                ret = ret or btDeviceState.setBluetoothEnabled(false)
             }else{
-                btDeviceState.setBluetoothScanPermission(true)
+                ret = ret or btDeviceState.setBluetoothScanPermission(true)
                 val bluetoothAdapterTemp = BluetoothAdapter.getDefaultAdapter()
                 if (bluetoothAdapterTemp != null)
                     ret = ret or btDeviceState.setBluetoothEnabled(bluetoothAdapterTemp.isEnabled)
