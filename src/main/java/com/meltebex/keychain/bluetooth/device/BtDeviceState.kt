@@ -28,6 +28,7 @@ class BtDeviceState : Model, Serializable {
         if (other is BtDeviceState) {
             setBluetoothEnabled(other.bluetoothEnabledFlag)
             setBluetoothPermission(other.bluetoothPermissionFlag)
+            setBluetoothScanPermission(other.bluetoothScanPermissionFlag)
             setLocationServiceEnabled(other.locationServiceEnabledFlag)
             setLocationServicePermission(other.locationServicePermissionFlag)
         } else {
