@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothStatusCodes
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -280,6 +281,12 @@ class GattStub(
                     `var`("gattState", gattState)
                 )
             )
+            bluetoothGatt?.let { gatt ->
+                refreshDeviceCache(gatt)
+                gatt.disconnect()
+                gatt.close()
+            }
+            bluetoothGatt = null
             setGattState(GattState.DISCONNECTED)
         }
     }
@@ -392,7 +399,7 @@ class GattStub(
             } else {
                 null
             }
-            if (!success!!) {
+            if (success != true) {
                 LOG.error(com.meltebex.utils.Log.createEntry("Unable to write bolt state"))
                 AppLog.e("BleLockStub:::", "Unable to write bolt state")
             }
@@ -495,13 +502,16 @@ class GattStub(
         AppLog.e("COMMAND_LOG", "PHONE TO LOCK: packet length=${value.size} characteristic=${characteristic?.uuid} mac=${bluetoothDevice?.address}")
         // From TIRAMISU the value is passed to the write call. Older APIs need it set on the
         // characteristic object first.
-        if (atLeast(Build.VERSION_CODES.TIRAMISU)) {
-            bluetoothGatt?.writeCharacteristic(characteristic!!, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
+        val written = if (atLeast(Build.VERSION_CODES.TIRAMISU)) {
+            bluetoothGatt?.writeCharacteristic(characteristic!!, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
         } else {
             characteristic?.setValue(value)
-            bluetoothGatt?.writeCharacteristic(characteristic)
+            bluetoothGatt?.writeCharacteristic(characteristic) == true
         }
-        return true
+        if (!written) {
+            setGattState(GattState.ERROR)
+        }
+        return written
     }
 
     /**
@@ -618,6 +628,8 @@ class GattStub(
             AppLog.e("COMMAND_LOG", "WARNING: GattStub received notification while setup active! mac=${bluetoothDevice?.address} — DISCONNECTING to stop interference")
             gatt.disconnect()
             gatt.close()
+            bluetoothGatt = null
+            setGattState(GattState.DISCONNECTED)
             return
         }
 
@@ -662,7 +674,7 @@ class GattStub(
                     } else {
                         null
                     }
-                    if (!success!!) {
+                    if (success != true) {
                         LOG.error(
                             com.meltebex.utils.Log.createEntry("Unable to write door status")
                         )
@@ -694,7 +706,7 @@ class GattStub(
                     } else {
                         null
                     }
-                    if (!success!!) {
+                    if (success != true) {
                         LOG.error(
                             com.meltebex.utils.Log.createEntry("Unable to write auth value")
                         )
