@@ -137,7 +137,7 @@ object MeltebexCrypto {
             val iv = encryptedSecret.copyOfRange(20, 36)
             val encryptedPin = encryptedSecret.copyOfRange(36, 84)
             val iterations = ArraysUtils.bytesToLong(iterationCountInBytes).toInt()
-            val keySpec = PBEKeySpec(apiCommunicator.getPassword()!!.toCharArray(), salt, iterations, 256)
+            val keySpec = PBEKeySpec((apiCommunicator.getPassword() ?: return 0L).toCharArray(), salt, iterations, 256)
             cipher.setKey(secretKeyFactory.generateSecret(keySpec))
             val pin = cipher.decrypt(encryptedPin, IvParameterSpec(iv))!!
             
