@@ -140,9 +140,9 @@ class GeoFenceRepository(private val context: Context) {
             geoFenceInfo.inTime = existingGeofence.inTime
             removeGeoFence(geoFenceInfo.id.toString(), { success() }, {})
             geoFenceInfo.radius = existingGeofence.radius
-            addGeoFence(geoFenceInfo, { success() }, {})
+            addGeoFence(geoFenceInfo, { success() }, { failure(it) })
         } else {
-            addGeoFence(geoFenceInfo, { success() }, {})
+            addGeoFence(geoFenceInfo, { success() }, { failure(it) })
         }
     }
 
