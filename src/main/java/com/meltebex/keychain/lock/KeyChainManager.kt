@@ -105,8 +105,6 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                } finally {
-                    database.close()
                 }
             }
         })
@@ -174,7 +172,10 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
             allLocksById.remove(lockId)
             allLocksByAddress.remove(lockManager.lock.moduleInside.address)
             allLocksByAddress.remove(lockManager.lock.moduleOutside.address)
+            allLocksByAddress.remove(lockManager.lock.moduleInside.address?.uppercase(Locale.ROOT))
+            allLocksByAddress.remove(lockManager.lock.moduleOutside.address?.uppercase(Locale.ROOT))
         }
+        locks = locks.filter { lockModel -> lockModel.id != lockId }.toMutableList()
     }
 
     fun disconnect(lockId: Long) {
@@ -336,7 +337,7 @@ class KeyChainManager(private val context: Context) : LockDataListener<LockModel
                     (locks as MutableList).set(idx, lock)
                     val addressInside: String? = lock.moduleInside.address
                     val addressOutside: String? = lock.moduleOutside.address
-                    val lockManager1 = LockManager(this, lock)
+                    val lockManager1 = allLocksById[lockId]?.apply { update(lock) } ?: LockManager(this, lock)
                     allLocksByAddress[addressInside] = lockManager1
                     allLocksByAddress[addressOutside] = lockManager1
                 }
