@@ -129,13 +129,21 @@ class LockManager(
                 failCount = 0
                 bleStub.setBluetoothDevice(device, insideModule)
                 // The flag is set before connecting so repeated scan hits are suppressed. It is
-                // cleared only when a disconnect is reported.
+                // cleared when a disconnect is reported or when the connect call throws.
                 if(insideModule)
                     isTryingToConnectInside = true
                 else
                     isTryingToConnectOutside = true
                 Log.e(LockManager::class.java.simpleName, "Trying to connect:: " + (device?.address ?: null) + " :: Lock ID: " + lock.id)
-                bleStub.connect(context)
+                try {
+                    bleStub.connect(context)
+                } catch (e: Exception) {
+                    if(insideModule)
+                        isTryingToConnectInside = false
+                    else
+                        isTryingToConnectOutside = false
+                    throw e
+                }
             }
             catch(e:Exception)
             {
