@@ -83,6 +83,11 @@ class KeyModel @JvmOverloads constructor(
         // never set.
         secret= otherModel.secret
         temporary = otherModel.temporary
+        hasOwnership = otherModel.hasOwnership
+        adminKeyName = otherModel.adminKeyName
+        accountEmail = otherModel.accountEmail
+        adminKeyId = otherModel.adminKeyId
+        pin = otherModel.pin
     }
 
     override fun isSameEntity(other: Model ?): Boolean {
