@@ -53,10 +53,8 @@ class LockModule : Model, Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = address?.hashCode() ?: 0
-        result = 31 * result + (macAddress?.contentHashCode() ?: 0)
-        result = 31 * result + bluetoothState.hashCode()
-        return result
+        // Only the address takes part, ignoring case, to match equals.
+        return address?.lowercase()?.hashCode() ?: 0
     }
 
     val isConnected: Boolean
