@@ -186,7 +186,7 @@ class AddBluetoothButtonActivity : AppCompatActivity() {
             .setMessage(R.string.leave_flow_message)
             .setPositiveButton(R.string.leave_flow_positive_button) { _, _ ->
                 viewModel.stopAllBluetooth()
-                finishWithResult(success = true)
+                finishWithResult(success = false)
             }
             .setNegativeButton(R.string.cancel, null)
             .show()
