@@ -438,11 +438,11 @@ class AddBluetoothButtonViewModel : ViewModel() {
                         // Reconnected after an encryption-phase disconnect:
                         // skip service discovery and read the key directly.
                         isWaitingForEncryptionKeyAfterReconnect = false
-                        // Setting the counter to 1 makes the next 16-byte read increment it to 2,
-                        // so it takes the real-key branch at once and is never mistaken for the
-                        // placeholder read.
-                        encryptionKeyReadAttempt = 1 // placeholder already consumed in previous session
-                        appendLog("🔐 Reconnected (BT 4.2 encrypted link) — reading final key (attempt 2)…")
+                        // A counted placeholder read keeps the counter at 1, so the next 16-byte
+                        // read increments it to 2 and takes the real-key branch. With no counted
+                        // read yet, the next read is still treated as the placeholder.
+                        encryptionKeyReadAttempt = minOf(encryptionKeyReadAttempt, 1)
+                        appendLog("🔐 Reconnected (BT 4.2 encrypted link) — reading key (attempt ${encryptionKeyReadAttempt + 1})…")
                         scanStatus.postValue(str(R.string.add_button_status_key_second_read))
                         readEncryptionKey(gatt)
                     } else {
@@ -514,6 +514,12 @@ class AddBluetoothButtonViewModel : ViewModel() {
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 appendLog("❌ Service discovery failed: status=$status")
+                error.postValue(
+                    AddButtonError(
+                        message = str(R.string.add_button_no_service),
+                    )
+                )
+                disconnectGatt()
                 return
             }
             // Missing the Shelly service ends the attempt and closes the connection. It is not
@@ -925,11 +931,17 @@ class AddBluetoothButtonViewModel : ViewModel() {
 
     // ── Internal helpers ───────────────────────────────────────────────────────
 
+    /** Full log text, kept here because postValue updates the LiveData value asynchronously. */
+    private val logLock = Any()
+    private var logText = ""
+
     private fun appendLog(msg: String) {
         Log.d("AddButtonVM", msg)
-        val current = pairingLog.value ?: ""
-        // Messages are joined with newlines. The first message has no leading newline.
-        pairingLog.postValue(if (current.isEmpty()) msg else "$current\n$msg")
+        synchronized(logLock) {
+            // Messages are joined with newlines. The first message has no leading newline.
+            logText = if (logText.isEmpty()) msg else "$logText\n$msg"
+            pairingLog.postValue(logText)
+        }
     }
 
     /**
