@@ -301,7 +301,8 @@ class BluetoothButtonsFragment : Fragment(), DeleteAccessoryListener {
             accessories = filtered
             adapter.setItems(filtered)
             if (filtered.isEmpty()) showEmpty() else showList()
-        } else if (!hasCompletedInitialLoad) {
+        } else if (!hasCompletedInitialLoad ||
+            (binding.layoutList.visibility != View.VISIBLE && binding.layoutEmpty.visibility != View.VISIBLE)) {
             showError()
         }
     }
