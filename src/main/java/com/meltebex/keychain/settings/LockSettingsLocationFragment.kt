@@ -134,6 +134,7 @@ class LockSettingsLocationFragment : Fragment(), OnMapReadyCallback {
         }
         binding.locationLoading.visibility = View.VISIBLE
         binding.selectLocation.isEnabled = false
+        val location = selectedLocation
         viewLifecycleOwner.lifecycleScope.launch {
             // The network call runs on the IO dispatcher, and the result is read back on the main
             // thread.
@@ -142,7 +143,7 @@ class LockSettingsLocationFragment : Fragment(), OnMapReadyCallback {
                 try {
                     // Only a non-null response counts as success, and any exception is reported as
                     // a failure.
-                    communicator.updateLockCoordinates(meltebexLockInfo.lockId, selectedLocation) != null
+                    communicator.updateLockCoordinates(meltebexLockInfo.lockId, location) != null
                 } catch (_: Exception) {
                     false
                 } finally {
@@ -168,8 +169,8 @@ class LockSettingsLocationFragment : Fragment(), OnMapReadyCallback {
             // The local model is updated only after the server accepts the new coordinates, so it
             // never shows an unsaved location.
             lock?.run {
-                latitude = selectedLocation.latitude
-                longitude = selectedLocation.longitude
+                latitude = location.latitude
+                longitude = location.longitude
             }
             val activity = activity as? LockActivity
             // Pops the back stack when the host is not a LockActivity or closeDetailFragment
