@@ -625,7 +625,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
                             R.id.fragment_container,
                             SetupBridgeWifiListFragment.newInstance(data),
                             TAG_WIFI_LIST
-                        ).addToBackStack(null).commit()
+                        ).addToBackStack(null).commitAllowingStateLoss()
                     }
 
                     SetupGattState.WIFI_CONNECTION_SUCCESSFUL -> {
@@ -659,7 +659,7 @@ class ActivityBridgeSetup : AppCompatActivity() {
                                 getString(R.string.exit_fragment_info_start_message),
                                 lockColor, lockModelType
                             )
-                        ).addToBackStack(null).commit()
+                        ).addToBackStack(null).commitAllowingStateLoss()
                         if (lockModelType == 1) {
                             PureBatteryCorrection.schedule(
                                 this@ActivityBridgeSetup,
