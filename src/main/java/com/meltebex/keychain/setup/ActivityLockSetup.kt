@@ -845,6 +845,9 @@ class ActivityLockSetup : AppCompatActivity(), CoroutineScope by MainScope() {
                             } catch (e: Exception) {
                                 AppLog.e("LockSetupDone", "saveBridgeKey failed: ${e.message}")
                             }
+                            if (!bridgeKeySaved) {
+                                bridgeKeySaved = saveBridgeKey()
+                            }
                             runOnUiThread {
                                 continueWithBridgeSetupOnce("C6 lock setup done")
                             }
