@@ -213,8 +213,9 @@ class SetupBridgeListFragment : Fragment() {
                 ) {
                     bleScanner?.startScan(filters, scanSettings, mScanCallback)
 
-                    // A new Handler is made on each start. onPause clears callbacks only on the
-                    // one currently held.
+                    // A new Handler is made on each start. Any check pending on the previous one
+                    // is cleared first, and onPause clears callbacks on the one currently held.
+                    handler?.removeCallbacksAndMessages(null)
                     handler = Handler(Looper.getMainLooper())
                     waitForScanningBridges()
                 }
