@@ -43,7 +43,7 @@ class SetupBridgeAdapter(modelList: List<SetupBridgeModel>?): RecyclerView.Adapt
         return 2131558721
     }
     override fun getItemCount(): Int {
-        return modelList!!.size
+        return modelList?.size ?: 0
     }
     override fun onBindViewHolder(holder: SetupBridgeAdapter.MyViewHolder, position: Int) {
         if(itemCount > 0) {
