@@ -375,7 +375,8 @@ class SetupLockListFragment : Fragment() {
                 bleScanner?.startScan(filters, set, mScanCallback)
                 AppLog.e("BLE SCAN Setup Lock:: ", "Started")
                 // A fresh handler is created for each scan. Pending timeouts of the previous one
-                // were already removed by onPause or restartScan.
+                // are removed first.
+                handler?.removeCallbacksAndMessages(null)
                 handler = Handler(Looper.getMainLooper())
                 scheduleTimeout()
             }
