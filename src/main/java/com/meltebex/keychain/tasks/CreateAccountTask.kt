@@ -30,8 +30,9 @@ class CreateAccountTask(private val fragment: WeakReference<CreateAccountFragmen
     }
 
     override fun onPostExecute(result: CreateAccountReply.CreateAccountResult?) {
-        // A null result shows no error at all, unlike the 2FA task.
+        // A null result shows the unknown-error message.
         if (result == null) {
+            fragment.get()?.showError(R.string.error_unknown_account_creation_error)
             return
         }
         // Default that also covers UNKNOWN and any result not listed below.
@@ -39,7 +40,7 @@ class CreateAccountTask(private val fragment: WeakReference<CreateAccountFragmen
         when (result) {
             // SUCCESS navigates away and returns before any error is shown.
             CreateAccountReply.CreateAccountResult.SUCCESS -> {
-                fragment.get()!!.goToConfirmationPage()
+                fragment.get()?.goToConfirmationPage()
                 return
             }
 
