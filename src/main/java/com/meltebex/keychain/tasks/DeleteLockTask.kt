@@ -17,7 +17,7 @@ class DeleteLockTask(private val fragment: WeakReference<SetupLockDeleteLockFrag
     // Delete the lock in the background by its lock id
     override fun doInBackground(vararg params: Long?): DeleteLockReply? {
         // Get context
-        val context = fragment.get()!!.activity ?: return null
+        val context = fragment.get()?.activity ?: return null
         // Create api communicator
         val apiCommunicator = ApiCommunicator(context)
         // The finally block shuts down the communicator on every return inside this try, including
