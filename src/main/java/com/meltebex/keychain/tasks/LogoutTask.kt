@@ -43,23 +43,16 @@ class LogoutTask(private val fragment: WeakReference<AccountSettingsFragment>) :
 
         // The result is never inspected: preferences are cleared and login is shown whatever the
         // server answered.
-        val ctx = this.fragment.get()?.activity
-        if (ctx != null) {
-            val communicator = ApiCommunicator(ctx)
-            communicator.cleanSharedPreferences()
-        }
+        val ctx = this.fragment.get()?.activity ?: return
+        val communicator = ApiCommunicator(ctx)
+        communicator.cleanSharedPreferences()
 
         val intent = Intent(ctx, LoginActivity::class.java)
         // Clearing the task means Back cannot return to screens of the logged-out session.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        ctx?.let {
-            it.startActivity(intent)
-        }
-
-        ctx?.let {
-            it.finish()
-        }
+        ctx.startActivity(intent)
+        ctx.finish()
     }
 
 
