@@ -64,7 +64,7 @@ public class MeltebexTextView extends androidx.appcompat.widget.AppCompatTextVie
         Drawable[] drawables = this.getCompoundDrawables();
         for (Drawable drawable : drawables) {
             if (null != drawable) {
-                Rect bounds = drawable.getBounds();
+                Rect bounds = drawable.copyBounds();
                 // The height/width ratio keeps the drawable's shape when one side is capped.
                 float rate = (float)bounds.height() / (float)bounds.width();
 
