@@ -167,9 +167,12 @@ class AccountSettingsFragment : MeltebexFragment() {
                     db?.close()
                 }
 
-                // On failure onDBErased is not called, so the Intercom logout and LogoutTask never
-                // start.
-                override fun onError(e: Throwable) {}
+                // A failed clear is logged and the Intercom logout and LogoutTask still run.
+                override fun onError(e: Throwable) {
+                    AppLog.e(AccountSettingsFragment::class.java.simpleName, "Failed to clear local data: ${e.message}")
+                    onDBErased()
+                    db?.close()
+                }
             })
     }
 
