@@ -248,7 +248,7 @@ class AllKeysFragment : Fragment() {
                         // Temporary key PINs are decrypted with the first 16 bytes of the operating key.
                         keyCryptoString.size == 64 -> {
                             val pin = adminKey?.let { MeltebexCrypto.getPinForTempKeys(keyCryptoString, it) }
-                            keyModel.pin = pin!!
+                            if (pin != null) keyModel.pin = pin
                         }
                     }
                 }
@@ -599,7 +599,7 @@ class AllKeysFragment : Fragment() {
         AsyncTask<Void, Void, SyncResult>() {
 
         override fun doInBackground(vararg params: Void?): SyncResult {
-            val frag = fragment.get()!!
+            val frag = fragment.get() ?: return SyncResult(null, 0, true)
             // With no activity, there is nothing to build the API client from, so the sync is
             // reported as failed.
             val activity = frag.activity ?: return SyncResult(null, 0, true)
