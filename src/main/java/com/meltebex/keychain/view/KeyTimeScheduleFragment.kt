@@ -113,6 +113,7 @@ class KeyTimeScheduleFragment : MeltebexFragment(), CoroutineScope by MainScope(
                 // shown as a load error.
                 val keyTimeSchedules = apiCommunicator?.getKeyTimeSchedules(meltebexKeyInfo.keyUUID)
                 launch(Dispatchers.Main) {
+                    if (!isAdded) return@launch
                     if (keyTimeSchedules == null) {
                         renderLoadError()
                     } else {
@@ -125,6 +126,7 @@ class KeyTimeScheduleFragment : MeltebexFragment(), CoroutineScope by MainScope(
                 }
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
+                    if (!isAdded) return@launch
                     renderLoadError()
                 }
             } finally {
@@ -182,7 +184,10 @@ class KeyTimeScheduleFragment : MeltebexFragment(), CoroutineScope by MainScope(
                         })
                     }
                 } catch (e: Exception) {
-                    // Failures are ignored; the communicator is still shut down below
+                    // Failures are reported like a null reply; the communicator is still shut down below
+                    activity?.runOnUiThread(Runnable {
+                        onResponse(false)
+                    })
                 } finally {
                     apiCommunicator?.shutdown()
                 }
