@@ -167,6 +167,8 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
         binding.btnAuthBack.setOnClickListener {
             countDownTimer?.cancel()
             twoFactorSubmitting = false
+            binding.sendTheCodeAgain.text = getString(R.string.send_the_code_again)
+            binding.sendTheCodeAgain.isEnabled = true
             binding.authView.text?.clear()
             binding.clAuthCode.visibility = View.GONE
             binding.clLogin.visibility = View.VISIBLE
@@ -420,7 +422,7 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
 
     /**
      * Fetches the account in the background. It returns null when the call fails or the fragment
-     * or activity is gone, and a null result causes no navigation and no message.
+     * or activity is gone, and a null result for an attached fragment shows a generic error.
      */
     inner class GetAccountInfo(private val fragment: WeakReference<LoginFragment>) :
         AsyncTask<Void, Void, GetAccountReply?>() {
@@ -507,6 +509,8 @@ class LoginFragment : Fragment(), CoroutineScope by MainScope(), View.OnFocusCha
                 AppLog.e("Login Success: ", result.email)
                 // Runs after the preferences have been applied.
                 frag.navigateToActualActivity()
+            } else {
+                frag.showError(R.string.generic_error)
             }
         }
     }
