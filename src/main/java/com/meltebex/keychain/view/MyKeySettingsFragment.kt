@@ -212,6 +212,14 @@ class MyKeySettingsFragment : MeltebexFragment() {
         }
     }
 
+    private fun uncheckWithoutSending(compoundButton: CompoundButton) {
+        compoundButton.setOnCheckedChangeListener(null)
+        compoundButton.isChecked = false
+        compoundButton.setOnCheckedChangeListener { button: CompoundButton, _: Boolean ->
+            onPermissionChanged(button)
+        }
+    }
+
     private fun onPermissionChanged(compoundButton: CompoundButton) {
         when (compoundButton.id) {
             // Type 2 carries touch to open, type 1 auto unlock; the value is 1 for on and 0 for
@@ -231,10 +239,11 @@ class MyKeySettingsFragment : MeltebexFragment() {
                         getString(R.string.prompt_activate_circular_3d_auto_unlock),
                         getString(R.string.cancel),
                         getString(R.string.continue_text),
-                        { }
+                        { uncheckWithoutSending(compoundButton) }
                     ) {
                         changeKeySettings(1, 1)
                     }
+                    dialog?.setOnCancelListener { uncheckWithoutSending(compoundButton) }
                 } else {
                     changeKeySettings(1, 0)
 
