@@ -121,6 +121,8 @@ class LogFragment : Fragment() {
     }
 
     fun setRefreshing(activities: List<Activity>) {
+        // Lets the next manual or automatic refresh start a new fetch.
+        fetchInProgress = false
         // Results may arrive after this fragment's view is gone; touching
         // binding then would crash, so bail.
         if (!isAdded || view == null) {
@@ -131,8 +133,6 @@ class LogFragment : Fragment() {
             val order = compareValues(toMillis(a2), toMillis(a1))
             order
         }
-        // Lets the next manual or automatic refresh start a new fetch.
-        fetchInProgress = false
         loadFailed = false
         binding.loadingIndicator.visibility = View.GONE
         binding.activityRefresh.isRefreshing = false
@@ -140,11 +140,11 @@ class LogFragment : Fragment() {
     }
 
     fun setLoadFailed() {
+        fetchInProgress = false
         if (!isAdded || view == null) {
             return
         }
         loadFailed = true
-        fetchInProgress = false
         binding.loadingIndicator.visibility = View.GONE
         binding.activityRefresh.isRefreshing = false
         if (allActivities.isEmpty()) binding.emptyState.visibility = View.VISIBLE
