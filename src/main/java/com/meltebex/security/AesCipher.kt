@@ -87,13 +87,13 @@ class AesCipher(private val transformation: String?) : Cipher {
             SecretKeySpec(key.encoded, "AES"),
             parameters
         )
-        // Only doFinal failures are caught here and return an empty array, so an empty result
-        // means encryption failed; init errors still propagate.
+        // doFinal failures are logged here and then rethrown to the caller; init errors also
+        // propagate.
         try {
             return cipher.doFinal(plaintext)
         } catch (e: Exception) {
             e.printStackTrace()
-            return ByteArray(0)
+            throw e
         }
 
     }
