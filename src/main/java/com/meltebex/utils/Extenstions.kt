@@ -307,7 +307,7 @@ fun BluetoothDevice.removeBond() {
         // removeBond is reached by reflection. Failures are printed and swallowed, so the caller
         // cannot tell whether the bond was removed.
         val m = this.javaClass.getMethod("removeBond")
-        m.invoke(this, null)
+        m.invoke(this)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -337,13 +337,13 @@ fun BluetoothAdapter.restartBle() {
         // disableBLE and enableBLE are looked up by reflection. If either is missing or refused,
         // the exception is logged and the adapter state is left as it is.
         val m = this.javaClass.getMethod("disableBLE")
-        val status = m.invoke(this, null)
+        val status = m.invoke(this)
         if (status is Boolean) AppLog.e("disableBLE", "Status: $status")
         // The enable step runs 1000 ms later on the main looper. An exception thrown there is
         // caught inside withDelay, not by the catch below.
         withDelay(1000) {
             val mm = this.javaClass.getMethod("enableBLE")
-            val ss = mm.invoke(this, null)
+            val ss = mm.invoke(this)
             if (ss is Boolean) AppLog.e("enableBle", "Status: $ss")
         }
     } catch (e: Exception) {
