@@ -135,15 +135,17 @@ object GpsStatusChecker {
 
   fun turnOnGpsChecker() {
     if (!isCheckingForGps) {
-      // The flag is set even when permission or GPS is missing and is never cleared here, so later
-      // calls take only the restart path.
+      // The flag is set even when permission or GPS is missing and is never cleared here; later
+      // calls retry the setup until the status callback exists, then take the restart path.
       isCheckingForGps = true
       AppLog.e(GpsStatusChecker::class.java.simpleName, "turnOnGpsChecker()")
       checkGpsStatus()
     } else {
       // Restarts when no satellite update has arrived in the last 5000 ms. While
       // lastSatelliteUpdate is still 0, every call restarts.
-      if (lastSatelliteUpdate < System.currentTimeMillis() - 1000 * 5) {
+      if (gpsStatusListener == null) {
+        checkGpsStatus()
+      } else if (lastSatelliteUpdate < System.currentTimeMillis() - 1000 * 5) {
         requestLocation(true)
       }
     }
