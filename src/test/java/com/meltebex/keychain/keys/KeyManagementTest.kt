@@ -150,6 +150,8 @@ class KeyManagementTest {
         // A PIN that is easy to guess is refused once confirmed.
         editor.findViewById<EditText>(R.id.pinView).setText("123456")
         KeyActivity.actionBarRightText!!.performClick()
+        // The question's other button cancels, and says so.
+        assertEquals(editor.getString(R.string.cancel), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_left).text)
         confirm()
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(editor.getString(R.string.pin_is_easy_to_guess_string)))
         assertEquals(2, device().keys.size)

@@ -2,6 +2,7 @@ package com.meltebex.keychain.keys
 
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.meltebex.protocol.model.Key
 import com.meltebex.stubs.backend.StubBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +88,10 @@ class MyKeySettingsTest {
         click(R.id.touchToOpenToggle)
         waitFor("touch to open") { myBackendKey().keySettings.touchToOpenEnabled }
         click(R.id.autoUnlockToggle)
-        // Auto unlock asks first.
+        // Auto unlock asks first; cancelling leaves it off.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_left).performClick()
+        assertFalse(lock.findViewById<CompoundButton>(R.id.autoUnlockToggle).isChecked)
+        click(R.id.autoUnlockToggle)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
         waitFor("auto unlock") { myBackendKey().keySettings.autoUnlockEnabled }
 

@@ -112,7 +112,7 @@ class LoginTest {
     }
 
     @Test
-    fun theCodeIsSentAgainOnlyAfterThirtySeconds() {
+    fun theCodeIsSentAgainOnlyAfterThirtySecondsOrFromSignInAgain() {
         account("gus@example.org")
         val login = AppHarness.start()
         AppHarness.requestCode(login, "gus@example.org")
@@ -123,6 +123,11 @@ class LoginTest {
         assertEquals(app.getString(R.string.send_the_code_again), again.text.toString())
         again.performClick()
         AppHarness.waitUntil { backend.state.last2FACode("gus@example.org") != first }
+        // Back to the sign-in form during the new countdown, signing in again sends a code at once.
+        val second = backend.state.last2FACode("gus@example.org")
+        login.findViewById<View>(R.id.btnAuthBack).performClick()
+        AppHarness.requestCode(login, "gus@example.org")
+        AppHarness.waitUntil { backend.state.last2FACode("gus@example.org") != second }
     }
 
     @Test
