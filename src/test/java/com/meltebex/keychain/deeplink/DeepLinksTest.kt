@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J1-J3: meltebex:// links from outside, kept over sign-in, and from a push message's notification. */
+/** meltebex:// links from outside, kept over sign-in, and from a push message's notification. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksTest {
 

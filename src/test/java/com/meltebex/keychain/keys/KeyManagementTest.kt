@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** All keys of a lock: the list and its avatars, adding, editing and deleting a key, key time schedules (C6 to C9). */
+/** All keys of a lock: the list and its avatars, adding, editing and deleting a key, key time schedules. */
 @RunWith(RobolectricTestRunner::class)
 class KeyManagementTest {
 

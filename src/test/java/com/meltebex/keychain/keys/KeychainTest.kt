@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The keychain: the lock list, its order, its tiles and the way into a lock (C1, C2, C3, C5). */
+/** The keychain: the lock list, its order, its tiles and the way into a lock. */
 @RunWith(RobolectricTestRunner::class)
 class KeychainTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The settings of one's own key on a lock (C11): touch to open, auto unlock, welcome message, name, PIN, radius. */
+/** The settings of one's own key on a lock: touch to open, auto unlock, welcome message, name, PIN, radius. */
 @RunWith(RobolectricTestRunner::class)
 class MyKeySettingsTest {
 

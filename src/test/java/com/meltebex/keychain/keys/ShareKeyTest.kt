@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A temporary key shared by link, QR code, PIN and message (C10), and the link imported by its receiver (C12). */
+/** A temporary key shared by link, QR code, PIN and message, and the link imported by its receiver. */
 @RunWith(RobolectricTestRunner::class)
 class ShareKeyTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Setting up the Wi-Fi bridge of a lock (F1), from the lock's settings, over SetupGattStub to the
+ * Setting up the Wi-Fi bridge of a lock, from the lock's settings, over SetupGattStub to the
  * bridge stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

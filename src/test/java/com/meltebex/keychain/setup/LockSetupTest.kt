@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Setting up a lock (E1): from the keychain's add button through ActivityLockSetup's steps, over
+ * Setting up a lock: from the keychain's add button through ActivityLockSetup's steps, over
  * SetupGattStub to the lock stand-in, registering the lock with the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

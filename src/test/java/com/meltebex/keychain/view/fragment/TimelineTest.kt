@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** I1: the timeline tab of the key list, fed by the backend stand-in's activity log. */
+/** The timeline tab of the key list, fed by the backend stand-in's activity log. */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
 
