@@ -144,7 +144,7 @@ final class LockActivity : AppCompatActivity() {
       actionBarRightText = null
       lockUpdatingText = null
     }
-    if (progressBar.isThingInitialized && progressBar.dialog?.isShowing == true) {
+    if (progressBar.isDialogInitialized && progressBar.dialog?.isShowing == true) {
       progressBar.dialog?.cancel()
     }
   }

@@ -102,7 +102,7 @@ class SetupStartFragment : Fragment() {
                 // Any exception from dismissing is swallowed, so a page finishing cannot crash the
                 // screen.
                 try {
-                    if (b.isThingInitialized) {
+                    if (b.isDialogInitialized) {
                         b.dialog?.dismiss()
                     }
                 } catch (ignored: Exception) {

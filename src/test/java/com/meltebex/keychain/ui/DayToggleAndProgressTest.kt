@@ -28,7 +28,7 @@ class DayToggleAndProgressTest {
     @Test
     fun progressDialogIsReplacedNotStackedAndDismissed() {
         val progress = CustomProgressBar()
-        assertFalse(progress.isThingInitialized)
+        assertFalse(progress.isDialogInitialized)
         progress.show(activity, "Waiting")
         val first = progress.dialog!!
         progress.show(activity)
