@@ -91,13 +91,11 @@ class KeyTimeScheduleAdapter(
      * Wraps past a day: 86400 s gives 0, 90000 s gives 1.
      */
     private fun convertSecondsToH(secondsNumber:Int): Int {
-        val h = (secondsNumber / 3600) % 24
-        return h
+        return (secondsNumber / 3600) % 24
     }
 
     private fun convertSecondsToM(secondsNumber:Int): Int {
-        val m = (secondsNumber / 60) % 60
-        return m
+        return (secondsNumber / 60) % 60
     }
 
     /**

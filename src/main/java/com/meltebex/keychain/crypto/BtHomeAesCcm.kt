@@ -62,8 +62,7 @@ object BtHomeAesCcm {
 
     // Decrypt: AES-CCM with M=4, L=2
     // encryptedPayload = payload ciphertext only (no tag, no counter, no device info)
-    val plaintext = decryptAesCcm(encryptedPayload, aesKey, nonce, tagBytes)
-    return plaintext
+    return decryptAesCcm(encryptedPayload, aesKey, nonce, tagBytes)
   }
 
   /**

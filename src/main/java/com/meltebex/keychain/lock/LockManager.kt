@@ -134,7 +134,7 @@ class LockManager(
                     isTryingToConnectInside = true
                 else
                     isTryingToConnectOutside = true
-                Log.e(LockManager::class.java.simpleName, "Trying to connect:: " + (device?.address ?: null) + " :: Lock ID: " + lock.id)
+                Log.e(LockManager::class.java.simpleName, "Trying to connect:: " + device?.address + " :: Lock ID: " + lock.id)
                 try {
                     bleStub.connect(context)
                 } catch (e: Exception) {

@@ -6,6 +6,5 @@ import com.meltebex.keychain.LockImageStore
 
 internal suspend fun saveLockImageSaved(context: Context?, fragment: MyKeyFragment, imageUri: Uri): Boolean {
     // Context must be non-null; a null context throws here.
-    val result = LockImageStore.save(context!!, fragment.lockId, imageUri)
-    return result
+    return LockImageStore.save(context!!, fragment.lockId, imageUri)
 }

@@ -120,8 +120,7 @@ object ShellyAdvertisementParser {
         if (manufacturerData.size < 6) return null
 
         // Take the last 6 bytes as MAC and reverse their order
-        val macBytes = manufacturerData.takeLast(6).reversed().toByteArray()
-        return macBytes
+        return manufacturerData.takeLast(6).reversed().toByteArray()
     }
 
     /**

@@ -175,8 +175,7 @@ class SetupLockLocationFragment : Fragment(), OnMapReadyCallback {
     private fun generateSmallIcon(): Bitmap {
         val imageBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_map_lock_location)
         // Decodes and scales to 120x200 px on every call, so each marker gets a fresh bitmap.
-        val smallMarker = Bitmap.createScaledBitmap(imageBitmap, 120, 200, false)
-        return smallMarker
+        return Bitmap.createScaledBitmap(imageBitmap, 120, 200, false)
     }
 
     private fun getMarkerOptions(latLng: LatLng): MarkerOptions {

@@ -130,8 +130,7 @@ class LogFragment : Fragment() {
         }
         // Newest first
         allActivities = activities.sortedWith { a1, a2 ->
-            val order = compareValues(toMillis(a2), toMillis(a1))
-            order
+            compareValues(toMillis(a2), toMillis(a1))
         }
         loadFailed = false
         binding.loadingIndicator.visibility = View.GONE
