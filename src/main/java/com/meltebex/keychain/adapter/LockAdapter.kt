@@ -168,7 +168,7 @@ class LockAdapter(
         context = parent.context
         if (lockOrderManager == null) {
             lockOrderManager = LockOrderManager(context!!)
-            locks = (lockOrderManager?.applySavedOrder(locks!!) ?: locks!!).toMutableList()
+            locks = lockOrderManager!!.applySavedOrder(locks!!).toMutableList()
         }
         if (tilePreferences == null) {
             tilePreferences = LockTilePreferences(context!!)
