@@ -57,6 +57,10 @@ class LoginActivity : AppCompatActivity() {
 
     }
 
+    /** Only the account activation page of the app's own site is loaded in the script-enabled WebView. */
+    private fun isActivationLink(data: Uri) =
+        data.scheme.equals("https", ignoreCase = true) && data.host.equals("app.smartlock.example", ignoreCase = true)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
@@ -86,7 +90,7 @@ class LoginActivity : AppCompatActivity() {
                     tokenIntent.setPackage(this.packageName)
                     this.sendBroadcast(tokenIntent)
                 }
-            } else if (data.path?.contains("activate-account.php", ignoreCase = true) == true) {
+            } else if (data.path?.contains("activate-account.php", ignoreCase = true) == true && isActivationLink(data)) {
                 // Load the URL in the WebView
                 binding.progressBar.visibility = View.VISIBLE
                 binding.webView.loadUrl(data.toString())
@@ -115,7 +119,7 @@ class LoginActivity : AppCompatActivity() {
                     tokenIntent.setPackage(this.packageName)
                     this.sendBroadcast(tokenIntent)
                 }
-            } else if (data?.path?.contains("activate-account.php", ignoreCase = true) == true) {
+            } else if (data?.path?.contains("activate-account.php", ignoreCase = true) == true && isActivationLink(data)) {
                 // Load the URL in the WebView
                 binding.progressBar.visibility = View.VISIBLE
                 binding.webView.loadUrl(data.toString())

@@ -15,6 +15,7 @@ import com.meltebex.stubs.backend.StubBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -94,6 +95,13 @@ class LoginTest {
         shadowOf(web).webViewClient.onPageFinished(web, link)
         AppHarness.waitUntil { screen.loginFragment.isAdded }
         assertEquals(app.getString(R.string.login_info_toast), ShadowToast.getTextOfLatestToast())
+
+        // The same page on another site is not loaded, whether it starts the screen or reaches it later.
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/activate-account.php?key=k1"))
+        val other = Robolectric.buildActivity(LoginActivity::class.java, foreign).setup()
+        assertTrue(other.get().loginFragment.isAdded)
+        other.newIntent(foreign)
+        assertNull(shadowOf(other.get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test
