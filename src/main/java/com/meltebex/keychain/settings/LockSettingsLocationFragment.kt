@@ -184,7 +184,7 @@ class LockSettingsLocationFragment : Fragment(), OnMapReadyCallback {
     companion object {
         private const val MAP_ZOOM = 16f
         private val DEFAULT_LOCATION = LatLng(52.3676, 4.9041)
-        fun newInstance(lock: LockModel, meltebexLockInfo: MeltebexLockInfo?) =
+        fun newInstance(lock: LockModel, meltebexLockInfo: MeltebexLockInfo) =
             LockSettingsLocationFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("lock", lock)
