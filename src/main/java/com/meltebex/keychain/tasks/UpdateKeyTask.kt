@@ -28,7 +28,6 @@ class UpdateKeyTask(private val activity: WeakReference<DeepLinkActivity?>) :
             else null
             reply = communicator.updateKey(encryptTemporaryKey, keys[1], keys[2])
         } catch (e: Exception) {
-            // Only these two exceptions show a toast. Others leave reply null silently.
             if (e is InternetUnavailableException) {
                 // Toasts must be shown on the UI thread.
                 activity.runOnUiThread {
@@ -46,6 +45,14 @@ class UpdateKeyTask(private val activity: WeakReference<DeepLinkActivity?>) :
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+            } else {
+                activity.runOnUiThread {
+                    Toast.makeText(
+                        activity,
+                        R.string.unknown_error_has_occured,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         } finally {
             communicator.shutdown()
@@ -55,7 +62,9 @@ class UpdateKeyTask(private val activity: WeakReference<DeepLinkActivity?>) :
 
     override fun onPostExecute(reply: UpdateKeyReply?) {
         val activity = activity.get()
-        // Onboarding starts whatever the reply, even null.
-        activity?.startOnBoardingActivity()
+        // Onboarding starts only once the key is updated; a failure has shown its toast.
+        if (reply != null) {
+            activity?.startOnBoardingActivity()
+        }
     }
 }

@@ -35,6 +35,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A temporary key shared by link, QR code, PIN and message, and the link imported by its receiver. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,6 +170,19 @@ class ShareKeyTest {
         assertEquals(2, lock.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
         // Its keys page lists only the receiver's own key, and says why.
         assertTrue(lock.findViewById<TextView>(R.id.txtNoAdminAllKeys).text.isNotBlank())
+    }
+
+    @Test
+    fun aLinkToAKeyThatIsGoneIsRefusedWithoutTheIntroduction() {
+        val gone = Uri.parse(sharedLink("eve@example.org")).buildUpon().path("/urlkey/no-such-key").build()
+        AppHarness.signIn(backend, email = "fay@example.org", name = "Fay")
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, gone)).setup()
+        importAs("Hall")
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.unknown_error_has_occured) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(keychain().isEmpty())
     }
 
     @Test
