@@ -57,8 +57,8 @@ class LoginActivity : AppCompatActivity() {
 
     }
 
-    /** Only the account activation page of the app's own site is loaded in the script-enabled WebView. */
-    private fun isActivationLink(data: Uri) =
+    /** Whether [data] is an https link on the app's own site, the only one loaded in the script-enabled WebView. */
+    private fun isFromOwnSite(data: Uri) =
         data.scheme.equals("https", ignoreCase = true) && data.host.equals("app.smartlock.example", ignoreCase = true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class LoginActivity : AppCompatActivity() {
                     tokenIntent.setPackage(this.packageName)
                     this.sendBroadcast(tokenIntent)
                 }
-            } else if (data.path?.contains("activate-account.php", ignoreCase = true) == true && isActivationLink(data)) {
+            } else if (data.path?.contains("activate-account.php", ignoreCase = true) == true && isFromOwnSite(data)) {
                 // Load the URL in the WebView
                 binding.progressBar.visibility = View.VISIBLE
                 binding.webView.loadUrl(data.toString())
@@ -119,7 +119,7 @@ class LoginActivity : AppCompatActivity() {
                     tokenIntent.setPackage(this.packageName)
                     this.sendBroadcast(tokenIntent)
                 }
-            } else if (data?.path?.contains("activate-account.php", ignoreCase = true) == true && isActivationLink(data)) {
+            } else if (data?.path?.contains("activate-account.php", ignoreCase = true) == true && isFromOwnSite(data)) {
                 // Load the URL in the WebView
                 binding.progressBar.visibility = View.VISIBLE
                 binding.webView.loadUrl(data.toString())
